@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import com.startapp.android.publish.e.b$a;
+
+/**
+ * Passes memory-pressure callbacks on to a single listener.
+ */
+public final class MemoryTrimListener implements android.content.ComponentCallbacks2
+{
+    public MemoryTrimListener(b$a callback) {
+		listener = callback;
+	}
+
+	public void onConfigurationChanged(Configuration newConfig)
+    {
+    }
+
+    public void onLowMemory()
+    {
+        // 80 is the value of TRIM_MEMORY_COMPLETE, so low memory is reported the same way as the
+        // most severe trim level.
+        listener.a(80);
+    }
+
+    public void onTrimMemory(int i)
+    {
+        // The trim level from the system is passed on unchanged.
+        listener.a(i);
+    }
+    
+    final b$a listener;
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.calvavio.activities.StationFragment;
+import com.calvavio.core.R;
+
+public class PaymentInfoClickListener implements View.OnClickListener {
+    /**
+     * The fragment supplies the context and strings for the dialog.
+     */
+    final StationFragment fragment;
+
+    public PaymentInfoClickListener(final StationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
+        // The two explanation strings are joined with a blank line between them.
+        String text = fragment.getString(R.string.payment_explanation) + "\n\n";
+        text += fragment.getString(R.string.payment_explanation2);
+
+        builder.setMessage(text)
+                .setTitle(fragment.getString(R.string.payment_title));
+        AlertDialog dialog = builder.create();
+        dialog.show();
+    }
+}

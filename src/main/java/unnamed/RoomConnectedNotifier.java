@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.games.multiplayer.realtime.Room;
+import com.google.android.gms.games.multiplayer.realtime.RoomUpdateListener;
+
+/**
+ * Reports that a room is fully connected to the room listener, along with the status code from the
+ * holder.
+ */
+public final class RoomConnectedNotifier
+  extends RoomUpdateResult
+{
+  final com.google.android.gms.internal.ex client5;
+  
+  RoomConnectedNotifier(com.google.android.gms.internal.ex paramClient, RoomUpdateListener paramRoomUpdateListener, DataHolder paramDataHolder)
+  {
+    super(paramClient, paramRoomUpdateListener, paramDataHolder);
+    client5 = paramClient;
+  }
+  
+  /**
+   * Argument order flips: the listener takes the status code first, then the room.
+   */
+  public void deliverRoomUpdate(RoomUpdateListener paramRoomUpdateListener, Room paramRoom, int paramInt)
+  {
+    paramRoomUpdateListener.onRoomConnected(paramInt, paramRoom);
+  }
+}

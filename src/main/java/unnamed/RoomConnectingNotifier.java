@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.games.multiplayer.realtime.Room;
+import com.google.android.gms.games.multiplayer.realtime.RoomStatusUpdateListener;
+
+/**
+ * Delivers the connecting status of a room to the status listener.
+ */
+public final class RoomConnectingNotifier
+  extends RoomStatusBase
+{
+  final com.google.android.gms.internal.ex client;
+  
+  RoomConnectingNotifier(com.google.android.gms.internal.ex paramClient, RoomStatusUpdateListener paramRoomStatusUpdateListener, DataHolder paramDataHolder)
+  {
+    super(paramClient, paramRoomStatusUpdateListener, paramDataHolder);
+    client = paramClient;
+  }
+  
+  /**
+   * Receives the room already built by the base class from the data holder.
+   */
+  public void deliverRoomStatusUpdate(RoomStatusUpdateListener paramRoomStatusUpdateListener, Room paramRoom)
+  {
+    paramRoomStatusUpdateListener.onRoomConnecting(paramRoom);
+  }
+}

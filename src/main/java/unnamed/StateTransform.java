@@ -1,0 +1,1114 @@
+package unnamed;
+
+/**
+ * Applies a fixed sequence of bitwise steps to the fields of one shared state object. It keeps no
+ * state of its own, so calls on the same state object compound, and two transforms built over one
+ * state object affect each other.
+ */
+public final class StateTransform implements BlockTransform {
+
+    /**
+     * The reference is final, but the object it points to is changed on every permute call.
+     * Callers that hold the same object see the new values straight away.
+     */
+    final com.google.android.gms.internal.b state;
+
+    /**
+     * Only records the state. Nothing is checked or copied, so a null state fails only at the
+     * first field access inside permute.
+     */
+    private StateTransform(com.google.android.gms.internal.b state) {
+        this.state = state;
+    }
+
+    /**
+     * Delegates to the private constructor. The state is the only thing stored.
+     */
+    public StateTransform(com.google.android.gms.internal.b state, StateTransformAccessor accessor) {
+        this(state);
+    }
+
+    /**
+     * Every step is an AND, OR, XOR or NOT on whole fields, with no shifts or arithmetic. Bit
+     * position k of each result therefore depends only on bit position k of the inputs. No carries
+     * cross positions and nothing can overflow. Many fields are reused as scratch variables, so
+     * the order of the lines is part of the result. Moving a line past another that writes one of
+     * its operands changes the output.
+     */
+    @Override
+    public void permute(byte[] input, byte[] output) {
+        // Mixes the state's words in place; the byte arrays are not read or written.
+        state.aN ^= state.aR;
+        state.aN &= ~state.br;
+        state.aN ^= state.C;
+        state.ao ^= state.aN;
+        // This reads the ao just produced on the line above, not the value ao held on entry.
+        state.ao = state.bt & ~state.ao;
+        state.ao ^= state.cv;
+        state.U ^= state.ao;
+        // ao is reused as a temporary right after its value is folded into U. Any step that needs
+        // the earlier ao has to come before this line.
+        state.ao = state.U & ~state.ci;
+        state.cv = state.M & state.ao;
+        // bt is overwritten here after its entry value was consumed on line 23. Later reads of bt
+        // see M & ~U.
+        state.bt = state.M & ~state.U;
+        state.aN = state.M & state.U;
+        state.C = state.U & state.ci;
+        state.aR = state.ci & ~state.C;
+        state.bB ^= state.C;
+        state.aN ^= state.C;
+        state.H = state.ay & state.aN;
+        state.aN |= state.ay;
+        state.cD = state.M & state.C;
+        state.cD ^= state.U;
+        state.cD |= state.ay;
+        state.cr ^= state.C;
+        state.aw = state.ay & state.cr;
+        state.aw ^= state.bB;
+        state.aH = state.cr | state.ay;
+        state.aH ^= state.bB;
+        state.ag ^= state.U;
+        state.ag &= state.ay;
+        state.ag ^= state.cr;
+        state.ag &= ~state.E;
+        // cr is redefined from U and ci. It keeps this value through line 58, so lines 49, 52 and
+        // 58 all see the same cr.
+        state.cr = state.U | state.ci;
+        state.bB = state.M & ~state.cr;
+        state.bB ^= state.ci;
+        state.bB &= state.ay;
+        state.cF = state.M & state.cr;
+        state.cF ^= state.aR;
+        state.aQ = state.ay | state.cF;
+        state.aQ ^= state.bp;
+        state.bB ^= state.cF;
+        state.bB &= ~state.E;
+        // M and cr are unchanged since line 52, so this recomputes the same M & cr value that line
+        // 52 produced. The earlier cF has already been folded into aQ and bB by this point.
+        state.cF = state.M & state.cr;
+        // cr is narrowed in place to U & ~ci. Line 62 depends on the narrowed value, so this line
+        // must stay between 58 and 62.
+        state.cr &= ~state.ci;
+        state.cF ^= state.cr;
+        state.cF |= state.ay;
+        state.bp = state.M & ~state.cr;
+        state.bp ^= state.ao;
+        state.bp &= ~state.ay;
+        state.aV = state.ci & ~state.U;
+        state.g ^= state.aV;
+        state.av = state.g & ~state.ay;
+        state.av ^= state.bt;
+        state.av |= state.E;
+        state.av ^= state.aQ;
+        state.aQ = state.g & ~state.ay;
+        state.aQ ^= state.U;
+        state.aQ |= state.E;
+        state.bt = state.aV & state.M;
+        state.bt ^= state.cr;
+        state.bp ^= state.bt;
+        state.bp |= state.E;
+        // cr is replaced once more, this time by U ^ ci, for the steps that follow.
+        state.cr = state.U ^ state.ci;
+        state.cv ^= state.cr;
+        state.cD ^= state.cv;
+        state.ag ^= state.cD;
+        // This reads the cr from line 78, not the earlier forms.
+        state.cD = state.M & ~state.cr;
+        state.cD ^= state.aR;
+        state.cF ^= state.cD;
+        state.bp ^= state.cF;
+        // This repeats the M & ~cr value of line 82. Both read the line-78 cr and M is unchanged,
+        // so the two temporaries start out equal.
+        state.cF = state.M & ~state.cr;
+        state.cF ^= state.ao;
+        state.cF &= state.ay;
+        state.cF ^= state.g;
+        state.cF &= ~state.E;
+        state.cF ^= state.aw;
+        state.cF = state.ac & ~state.cF;
+        state.aw = state.M & state.cr;
+        state.aw = state.ao ^ state.aw;
+        state.aw &= ~state.ay;
+        state.aw = state.C ^ state.aw;
+        state.aw &= ~state.E;
+        state.aw = state.aH ^ state.aw;
+        state.aw &= state.ac;
+        state.aw = state.bp ^ state.aw;
+        // bz takes in aw here, and lines 102 to 143 all read this updated bz. Placing any of them
+        // before this line changes what they see.
+        state.bz = state.aw ^ state.bz;
+        state.bN &= state.bz;
+        state.bN = state.aa ^ state.bN;
+        state.aa = state.bz & state.bw;
+        state.aa = state.aM ^ state.aa;
+        state.X &= state.bz;
+        state.X = state.i ^ state.X;
+        state.X &= state.cf;
+        state.ai |= state.bz;
+        state.ai = state.bw ^ state.ai;
+        state.X ^= state.ai;
+        // X is finished here. Lines 113 to 119 then derive several masks from X and am, all
+        // against this same X.
+        state.X ^= state.M;
+        state.ai = state.X & state.am;
+        state.bw = state.am & ~state.ai;
+        state.i = state.X & ~state.am;
+        state.aM = state.X & state.o;
+        state.aw = state.X ^ state.am;
+        state.bp = state.am | state.X;
+        state.aH = state.am & ~state.X;
+        state.by = state.bz & ~state.by;
+        state.by = state.d ^ state.by;
+        state.by = state.cf & ~state.by;
+        state.by ^= state.bN;
+        state.y ^= state.by;
+        state.by = state.y | state.aI;
+        state.by ^= state.aI;
+        state.by &= ~state.S;
+        // bN becomes the full bitwise complement of y, with every bit flipped, not a negation in
+        // the arithmetic sense.
+        state.bN = ~state.y;
+        state.d = state.aI & ~state.y;
+        state.d |= state.S;
+        state.ao = state.aI ^ state.y;
+        state.g = state.ao & state.S;
+        state.cD = state.y | state.aI;
+        state.bU &= state.bz;
+        state.bU = state.cm ^ state.bU;
+        state.bU = state.cf & ~state.bU;
+        state.an = state.bz & ~state.an;
+        state.an = state.r ^ state.an;
+        state.bU ^= state.an;
+        state.aP ^= state.bU;
+        // bU and an (line 142) are given the same value, aP & ~bs. Each is then changed along its
+        // own path later.
+        state.bU = state.aP & ~state.bs;
+        state.an = state.aP & ~state.bs;
+        state.bQ &= state.bz;
+        state.bQ = state.cj ^ state.bQ;
+        state.bQ = state.cf & ~state.bQ;
+        state.bQ = state.aa ^ state.bQ;
+        state.Q ^= state.bQ;
+        state.bQ = state.bu & ~state.Q;
+        state.aa = ~state.Q;
+        state.cj = state.M & ~state.cr;
+        state.cj = state.ci ^ state.cj;
+        state.cj |= state.ay;
+        state.cj = state.bt ^ state.cj;
+        state.bB ^= state.cj;
+        state.cF ^= state.bB;
+        // br takes in cF here, and the long block that follows reads this new br.
+        state.br ^= state.cF;
+        state.cB &= ~state.br;
+        state.cB = state.cx ^ state.cB;
+        state.cx = state.br | state.aK;
+        state.cx = state.bv ^ state.cx;
+        state.cx = state.aT & ~state.cx;
+        state.cx = state.a ^ state.cx;
+        state.cx |= state.aF;
+        state.aS &= ~state.br;
+        state.aS = state.bI ^ state.aS;
+        state.aS = state.aT & ~state.aS;
+        state.bM = state.br & ~state.bM;
+        state.bM = state.ch ^ state.bM;
+        state.bI = state.aK & ~state.br;
+        state.bI = state.ch ^ state.bI;
+        state.aO |= state.br;
+        state.aO = state.cy ^ state.aO;
+        state.aO = state.aT & ~state.aO;
+        state.aO = state.bM ^ state.aO;
+        state.W |= state.br;
+        state.W = state.R ^ state.W;
+        state.W &= state.aT;
+        state.W = state.bI ^ state.W;
+        state.W |= state.aF;
+        state.W = state.aO ^ state.W;
+        // bC is updated once here. Lines 182 to 229 all derive from this bC, X and am, so they
+        // must come after it.
+        state.bC = state.W ^ state.bC;
+        state.W = state.bC & ~state.X;
+        state.W = state.aH ^ state.W;
+        state.W &= state.o;
+        state.aO = state.bC & ~state.X;
+        state.aO = state.X ^ state.aO;
+        state.W = state.aO ^ state.W;
+        state.bI = state.bC & state.ai;
+        state.bI = state.aw ^ state.bI;
+        state.aM = state.bI ^ state.aM;
+        state.R = state.bC & ~state.ai;
+        state.bM = state.R & ~state.o;
+        state.bM = state.bI ^ state.bM;
+        state.R |= state.o;
+        state.R = state.aO ^ state.R;
+        state.aO = state.bC & ~state.bp;
+        state.aO = state.bp ^ state.aO;
+        state.aO |= state.o;
+        state.bI = state.bC & state.bp;
+        state.bI = state.i ^ state.bI;
+        state.cy = state.bC & state.X;
+        state.cy = state.aw ^ state.cy;
+        state.aw = state.bC & ~state.am;
+        state.aw = state.am ^ state.aw;
+        state.ch = state.bC & ~state.am;
+        state.ch &= ~state.o;
+        state.ch = state.aw ^ state.ch;
+        state.aw = state.bC & state.ai;
+        state.a = state.bC & state.aH;
+        state.a = state.am ^ state.a;
+        state.bv = state.bC & ~state.ai;
+        state.bv = state.aH ^ state.bv;
+        state.cF = state.bC & state.i;
+        state.bB = state.bC & state.am;
+        state.bB = state.i ^ state.bB;
+        state.bB &= ~state.o;
+        state.bB = state.cy ^ state.bB;
+        state.cy = state.X ^ state.bC;
+        state.cy ^= state.o;
+        state.bw ^= state.bC;
+        state.bw = state.o & ~state.bw;
+        state.bw = state.aw ^ state.bw;
+        state.bp = state.bC & ~state.bp;
+        state.bp |= state.o;
+        state.bp = state.a ^ state.bp;
+        state.ai = state.bC & state.ai;
+        state.ai = state.am ^ state.ai;
+        state.ai &= state.o;
+        state.ai = state.aw ^ state.ai;
+        state.aK ^= state.br;
+        state.aS = state.aK ^ state.aS;
+        state.aK = state.br | state.cz;
+        state.aK = state.s ^ state.aK;
+        state.bL = state.aK ^ state.bL;
+        state.bL &= ~state.aF;
+        state.aK = state.cA & ~state.br;
+        state.aK = state.cC ^ state.aK;
+        state.ci = state.aK ^ state.ci;
+        // aK becomes the complement of the ci just updated on line 238.
+        state.aK = ~state.ci;
+        state.s = state.aJ & state.br;
+        state.s = state.af ^ state.s;
+        state.I = state.s ^ state.I;
+        state.s = state.I & ~state.bu;
+        state.a = state.bu & ~state.I;
+        state.i = state.I & state.bu;
+        state.cj = state.bu & ~state.i;
+        state.bt = state.I ^ state.bu;
+        state.r = state.bt & state.Q;
+        state.cm = ~state.I;
+        state.aR = state.I | state.bu;
+        state.cv = state.aR & ~state.bu;
+        state.cb = state.br | state.cb;
+        state.cb = state.bk ^ state.cb;
+        state.cb &= state.aT;
+        state.cA = state.br & ~state.cA;
+        state.cA = state.cC ^ state.cA;
+        state.be = state.cA ^ state.be;
+        state.cA = state.be & state.bs;
+        state.cC = state.be & ~state.aP;
+        state.ck = state.br | state.ck;
+        state.ck = state.cg ^ state.ck;
+        state.bO = state.ck ^ state.bO;
+        state.bL = state.bO ^ state.bL;
+        state.u = state.bL ^ state.u;
+        state.t &= state.br;
+        state.t = state.cz ^ state.t;
+        state.t = state.aT & ~state.t;
+        state.t = state.cB ^ state.t;
+        state.t &= ~state.aF;
+        state.t = state.aS ^ state.t;
+        state.bF = state.t ^ state.bF;
+        state.t = state.bF & state.y;
+        state.cg &= ~state.br;
+        state.cg = state.as ^ state.cg;
+        state.cb = state.cg ^ state.cb;
+        state.cx = state.cb ^ state.cx;
+        // cx folds in U while U still holds its earlier value. U is only overwritten on line 288,
+        // so these two lines must keep their order.
+        state.cx = state.cx ^ state.U;
+        state.cb = state.cx | state.S;
+        state.cg = state.cx & state.S;
+        state.as = ~state.cx;
+        state.aJ = state.br | state.aJ;
+        state.aJ = state.af ^ state.aJ;
+        state.bT = state.aJ ^ state.bT;
+        // aJ becomes the complement of the bT updated on the line above.
+        state.aJ = ~state.bT;
+        state.cr = state.M & state.cr;
+        state.cr = state.aV ^ state.cr;
+        state.cr &= state.ay;
+        // U is rebuilt from M and the old U, so its earlier value is gone after this line. Line
+        // 457 reads this new U.
+        state.U = state.M & ~state.U;
+        state.U = state.C ^ state.U;
+        state.cr = state.U ^ state.cr;
+        state.cr |= state.E;
+        state.H = state.U ^ state.H;
+        state.cr = state.H ^ state.cr;
+        state.cr = state.ac & ~state.cr;
+        state.cr = state.ag ^ state.cr;
+        // j is updated here. Lines 297 to 318 derive their masks from this j together with aL, bl
+        // and bi.
+        state.j = state.cr ^ state.j;
+        state.cr = state.j | state.aL;
+        state.ag = state.bl | state.cr;
+        state.ag = state.j ^ state.ag;
+        state.H = state.cr & state.bi;
+        state.cr = state.bi & ~state.cr;
+        state.cr = state.ag ^ state.cr;
+        state.ag = state.aL & ~state.j;
+        state.C = state.aL & ~state.ag;
+        state.bD = state.ag ^ state.bD;
+        state.bD &= ~state.bi;
+        state.bD = state.cc ^ state.bD;
+        state.bo = state.ag ^ state.bo;
+        // M is reused as j & ~aL. M's earlier role as an input ends before this line.
+        state.M = state.j & ~state.aL;
+        state.ay = state.bi & ~state.M;
+        state.ay = state.bo ^ state.ay;
+        state.J ^= state.ay;
+        state.bX = state.M ^ state.bX;
+        state.bX = state.bi & ~state.bX;
+        state.bX = state.C ^ state.bX;
+        state.bX = state.bE & ~state.bX;
+        state.C = state.aL | state.M;
+        state.ay = state.j ^ state.aL;
+        state.bo = state.ay & ~state.bl;
+        state.bo = state.ay ^ state.bo;
+        state.bo = state.bo & state.bi;
+        state.bo = state.cc ^ state.bo;
+        state.bo = state.bE & ~state.bo;
+        state.bo = state.cr ^ state.bo;
+        state.bo = state.al | state.bo;
+        state.bf ^= state.ay;
+        state.cr = state.bf & ~state.bi;
+        state.cr = state.bf ^ state.cr;
+        state.cc = state.bf & state.bi;
+        state.bf = state.bi & ~state.bf;
+        state.bf = state.ag ^ state.bf;
+        state.ag = state.bl | state.ay;
+        state.ag = state.M ^ state.ag;
+        state.ag = state.bi & ~state.ag;
+        state.M = state.ay ^ state.bl;
+        state.H = state.M ^ state.H;
+        state.bX = state.H ^ state.bX;
+        state.bo = state.bX ^ state.bo;
+        // A takes in bo, and lines 340 to 406 all read this updated A.
+        state.A ^= state.bo;
+        state.bo = state.bF & ~state.A;
+        state.H = state.A & state.aR;
+        state.M = state.A & state.s;
+        state.M = state.cv ^ state.M;
+        state.aV = state.A & state.I;
+        state.aV = state.bt ^ state.aV;
+        state.aV &= state.Q;
+        state.af = state.A ^ state.bF;
+        state.aS = state.A & state.bu;
+        state.aS = state.I ^ state.aS;
+        state.cB = state.aS & ~state.Q;
+        state.cz = state.A & ~state.I;
+        state.cz = state.s ^ state.cz;
+        state.cz &= ~state.Q;
+        state.cv = state.A & ~state.cv;
+        state.cv = state.a ^ state.cv;
+        state.cv &= ~state.Q;
+        state.s = state.A & ~state.i;
+        state.s = state.aR ^ state.s;
+        state.bL = state.A & state.bu;
+        state.cB = state.bL ^ state.cB;
+        state.bL = state.A & ~state.cj;
+        state.bL = state.bt ^ state.bL;
+        state.bO = state.Q | state.bL;
+        state.ck = state.A & ~state.I;
+        state.ck = state.bu ^ state.ck;
+        // Both bk and ck (line 367) take Q | ck, reading ck before line 367 rewrites it. The two
+        // fields end up equal.
+        state.bk = state.Q | state.ck;
+        state.ck = state.Q | state.ck;
+        state.a = state.A & state.a;
+        state.a = state.Q | state.a;
+        state.ct = state.A & state.bF;
+        state.at = state.bF & ~state.ct;
+        state.ba = state.bb & state.ct;
+        state.bx = state.A | state.bF;
+        state.aX = state.bx & ~state.bF;
+        state.bJ = state.A & ~state.bF;
+        // bR and bY (line 377) start from the same value, bb & bJ. They are changed separately
+        // later.
+        state.bR = state.bb & state.bJ;
+        state.bY = state.bb & state.bJ;
+        state.ca = state.A & ~state.cj;
+        state.ca = state.aR ^ state.ca;
+        state.a = state.ca ^ state.a;
+        state.bO = state.ca ^ state.bO;
+        state.ca = state.A & ~state.aR;
+        state.ca = state.aR ^ state.ca;
+        state.ca = state.Q | state.ca;
+        state.ca = state.H ^ state.ca;
+        state.H = state.A & ~state.cj;
+        state.au = state.Q | state.H;
+        state.au = state.bL ^ state.au;
+        state.bk = state.H ^ state.bk;
+        state.H = state.A & ~state.bt;
+        state.bL = state.H & ~state.Q;
+        state.bL = state.s ^ state.bL;
+        state.r = state.H ^ state.r;
+        state.H = state.A & ~state.bu;
+        state.H = state.bu ^ state.H;
+        state.H &= ~state.Q;
+        state.H = state.aS ^ state.H;
+        state.aS = state.A & ~state.I;
+        state.aS = state.bt ^ state.aS;
+        state.ck = state.aS ^ state.ck;
+        // Q is overwritten here after its last use as an input on line 400. Later lines see the
+        // new Q.
+        state.Q = state.aS & ~state.Q;
+        state.Q = state.M ^ state.Q;
+        state.cv = state.aS ^ state.cv;
+        state.aR = state.A & state.aR;
+        state.aR = state.i ^ state.aR;
+        state.bQ = state.aR ^ state.bQ;
+        state.aR = state.j & ~state.bl;
+        state.i = state.aR & state.bi;
+        state.i &= state.bE;
+        state.i = state.cr ^ state.i;
+        state.i |= state.al;
+        state.cr = state.j & state.aL;
+        state.K ^= state.cr;
+        state.K &= state.bi;
+        state.cr = state.j & ~state.bl;
+        state.cr = state.ay ^ state.cr;
+        state.ag = state.cr ^ state.ag;
+        state.ag = state.bE & ~state.ag;
+        state.ag = state.bf ^ state.ag;
+        state.ag &= state.al;
+        state.ag = state.bX ^ state.ag;
+        // E takes in ag here. Lines 423 to 433 derive masks from this E and S.
+        state.E ^= state.ag;
+        state.ag = state.S ^ state.E;
+        state.bX = state.S & state.E;
+        state.bf = state.S & ~state.E;
+        state.cr = state.E | state.bf;
+        state.cr &= ~state.cx;
+        state.ay = state.E & ~state.S;
+        state.aS = state.E & ~state.ay;
+        state.M = state.aS & ~state.cx;
+        state.bt = state.cx | state.aS;
+        state.s = state.S | state.E;
+        // bh is the complement of the updated E.
+        state.bh = ~state.E;
+        state.ar = state.bl | state.j;
+        state.ar = state.C ^ state.ar;
+        state.C = state.bi | state.ar;
+        state.C = state.aR ^ state.C;
+        state.C &= state.bE;
+        state.C = state.bD ^ state.C;
+        state.i = state.C ^ state.i;
+        state.O ^= state.i;
+        // i becomes the complement of the O updated on the line above.
+        state.i = ~state.O;
+        state.K = state.ar ^ state.K;
+        state.K &= state.bE;
+        state.cc = state.ar ^ state.cc;
+        state.K = state.cc ^ state.K;
+        state.K &= ~state.al;
+        state.K = state.J ^ state.K;
+        state.m ^= state.K;
+        state.K = state.u & ~state.m;
+        state.J = state.K & ~state.bs;
+        state.cc = state.m ^ state.u;
+        state.ar = state.m & ~state.u;
+        state.C = state.ar | state.u;
+        // bD becomes the complement of the m set on line 449.
+        state.bD = ~state.m;
+        state.aR = state.u & state.m;
+        state.aN = state.U ^ state.aN;
+        state.aQ = state.aN ^ state.aQ;
+        state.aQ &= state.ac;
+        state.aQ = state.av ^ state.aQ;
+        // aj takes in aQ. Everything from here to about line 541 reads this aj.
+        state.aj ^= state.aQ;
+        state.aQ = state.aj & ~state.aW;
+        state.aQ = state.bG ^ state.aQ;
+        state.av = state.aj & ~state.N;
+        state.av = state.b ^ state.av;
+        state.av &= ~state.p;
+        state.av = state.aD ^ state.av;
+        state.aN = state.aj & ~state.N;
+        state.aN = state.N ^ state.aN;
+        state.aN |= state.F;
+        state.U = state.aj & state.bG;
+        state.U = state.N ^ state.U;
+        state.aU = state.aj & state.cp;
+        state.aU = state.bZ ^ state.aU;
+        state.bj ^= state.aU;
+        state.aU = state.aj & ~state.bG;
+        state.aU = state.b ^ state.aU;
+        state.aq = state.aj & state.cp;
+        state.aN = state.aq ^ state.aN;
+        state.aN &= state.x;
+        state.aq = state.aj & ~state.cE;
+        state.aq |= state.p;
+        state.aq = state.U ^ state.aq;
+        state.U = state.aj & ~state.aW;
+        state.U = state.bZ ^ state.U;
+        state.n = state.aj & state.cp;
+        state.n = state.aW ^ state.n;
+        state.n |= state.F;
+        state.bV = state.aj & ~state.bV;
+        state.bV = state.bA ^ state.bV;
+        state.cd ^= state.bV;
+        state.bV = state.cd & state.aI;
+        state.bV &= ~state.y;
+        state.bV = state.aI ^ state.bV;
+        state.g ^= state.bV;
+        state.bA = state.aI & ~state.cd;
+        state.bA &= ~state.y;
+        state.bA = state.aI ^ state.bA;
+        state.bH = state.cd & ~state.aI;
+        state.bm = state.bH & ~state.y;
+        state.bm = state.bH ^ state.bm;
+        state.by = state.bm ^ state.by;
+        state.bm = state.y | state.bH;
+        state.bm = state.aI ^ state.bm;
+        state.bH = state.y | state.bH;
+        state.aB = state.cd | state.aI;
+        state.aB = state.aB ^ state.y;
+        state.aB &= state.S;
+        state.bc = state.cd & ~state.y;
+        state.bc = state.aI ^ state.bc;
+        state.bW = state.S | state.bc;
+        state.bW = state.bV ^ state.bW;
+        state.bV = state.bc & ~state.S;
+        state.bV = state.aI ^ state.bV;
+        state.aB = state.bc ^ state.aB;
+        state.bc = ~state.cd;
+        state.aC = state.cd ^ state.aI;
+        state.cD = state.aC ^ state.cD;
+        state.ah = state.S | state.cD;
+        state.ah = state.bH ^ state.ah;
+        state.cD &= ~state.S;
+        state.bH = state.y | state.aC;
+        state.bH = state.cd ^ state.bH;
+        state.q = state.S | state.bH;
+        state.q = state.aI ^ state.q;
+        state.bH = state.S | state.bH;
+        state.bH = state.bm ^ state.bH;
+        state.bm = state.y | state.aC;
+        state.bm = state.aI ^ state.bm;
+        state.aI = state.bm & ~state.S;
+        state.aI = state.bm ^ state.aI;
+        state.bm = state.aC ^ state.y;
+        state.d = state.bm ^ state.d;
+        state.bm = state.aC & ~state.y;
+        state.bm = state.cd ^ state.bm;
+        state.cD = state.bm ^ state.cD;
+        state.aC = state.aC & state.S;
+        state.aC = state.ao ^ state.aC;
+        state.cd &= ~state.S;
+        state.cd = state.bA ^ state.cd;
+        state.bS = state.aj & ~state.bS;
+        state.bS = state.cq ^ state.bS;
+        // c takes in bS here, and the block up to line 700 is built from this c.
+        state.c ^= state.bS;
+        state.bS = state.bb & state.c;
+        state.bS = state.af ^ state.bS;
+        state.cq = state.bF & state.c;
+        state.aX = state.c | state.aX;
+        state.aX = state.bo ^ state.aX;
+        state.bA = state.c & ~state.y;
+        state.ao = state.bA ^ state.bF;
+        state.bm = state.bF & state.bA;
+        state.bm = state.bA ^ state.bm;
+        state.bm &= state.bT;
+        state.bA = state.bx & ~state.c;
+        state.bA = state.bJ ^ state.bA;
+        state.ax = state.c | state.at;
+        state.ax = state.k & ~state.ax;
+        state.ct = state.ct ^ state.c;
+        state.ba = state.ct ^ state.ba;
+        state.ba = state.k & ~state.ba;
+        state.ba = state.bS ^ state.ba;
+        state.bS = state.c | state.bx;
+        state.bS = state.bx ^ state.bS;
+        state.bR = state.bS ^ state.bR;
+        state.bR = state.k & state.bR;
+        state.ct = state.c | state.y;
+        state.cn = state.bF & ~state.ct;
+        state.cn = state.ct ^ state.cn;
+        state.cn = state.bT | state.cn;
+        state.bm = state.ct ^ state.bm;
+        state.bq = state.bF & state.ct;
+        state.aZ = state.bT | state.ct;
+        state.z = state.bF & state.ct;
+        state.z = state.y ^ state.z;
+        state.cn = state.z ^ state.cn;
+        state.cn &= ~state.O;
+        state.ct &= ~state.y;
+        state.z = state.bo & ~state.c;
+        state.z = state.af ^ state.z;
+        state.bP = state.bb & ~state.z;
+        state.az = state.bb & state.z;
+        state.bd = ~state.c;
+        state.cG = state.c | state.bx;
+        state.cG = state.at ^ state.cG;
+        state.cG = state.bb & state.cG;
+        state.cG = state.aX ^ state.cG;
+        state.aX = state.c | state.bF;
+        state.aX = state.bx ^ state.aX;
+        state.co = state.bb & ~state.aX;
+        state.ak = state.y & ~state.c;
+        state.cH = state.bF & state.ak;
+        state.cH &= ~state.bT;
+        state.cI = state.bT | state.ak;
+        state.cI = state.ao ^ state.cI;
+        state.ao = state.bF & state.ak;
+        state.ak &= state.bT;
+        state.cJ = state.bJ & ~state.c;
+        state.cJ = state.k & ~state.cJ;
+        state.cK = state.c ^ state.y;
+        state.cL = state.cK & ~state.bT;
+        state.cM = state.bF & ~state.cK;
+        state.cM = state.y ^ state.cM;
+        state.ak = state.cM ^ state.ak;
+        state.ak |= state.O;
+        state.ak = state.bm ^ state.ak;
+        state.ao = state.cK ^ state.ao;
+        state.cL = state.ao ^ state.cL;
+        state.cL &= ~state.O;
+        state.ao = state.bx & ~state.c;
+        state.ao = state.af ^ state.ao;
+        state.ao = state.bb & state.ao;
+        state.ao = state.z ^ state.ao;
+        state.ax = state.ao ^ state.ax;
+        state.ax |= state.I;
+        state.af &= ~state.c;
+        state.az = state.af ^ state.az;
+        state.at = state.c | state.at;
+        state.at = state.bF ^ state.at;
+        state.ao = state.at | state.bb;
+        state.ao = state.z ^ state.ao;
+        state.cJ = state.ao ^ state.cJ;
+        state.ax = state.cJ ^ state.ax;
+        state.T ^= state.ax;
+        state.bP = state.at ^ state.bP;
+        state.bx &= ~state.c;
+        state.bx = state.bF ^ state.bx;
+        state.co = state.bx ^ state.co;
+        state.bx &= ~state.bb;
+        state.bx = state.aX ^ state.bx;
+        state.bR = state.bx ^ state.bR;
+        state.bR |= state.I;
+        state.bx = state.c & state.y;
+        state.aX = state.bT | state.bx;
+        state.aX = state.t ^ state.aX;
+        state.aX |= state.O;
+        state.bq = state.bx ^ state.bq;
+        state.t = state.bF & state.bx;
+        state.at = state.O | state.t;
+        state.aX = state.t ^ state.aX;
+        state.t = state.bF & ~state.bx;
+        state.t = state.c ^ state.t;
+        state.t &= ~state.bT;
+        state.t = state.bq ^ state.t;
+        state.bq = state.bF & ~state.bx;
+        state.bq = state.bT | state.bq;
+        state.bq = state.cK ^ state.bq;
+        state.at = state.bq ^ state.at;
+        state.cq = state.bx ^ state.cq;
+        state.bq = state.bF & ~state.bx;
+        state.bq = state.y ^ state.bq;
+        state.cH = state.bq ^ state.cH;
+        state.cH &= ~state.O;
+        state.cH = state.cI ^ state.cH;
+        state.bx = state.y & ~state.bx;
+        state.bx = state.bF & ~state.bx;
+        state.bx = state.ct ^ state.bx;
+        state.bx = state.bT & ~state.bx;
+        state.ct = state.bF & state.c;
+        state.ct = state.c ^ state.ct;
+        state.ct &= ~state.bT;
+        state.ct = state.cq ^ state.ct;
+        state.cq = state.bF & ~state.c;
+        state.cq = state.bF ^ state.cq;
+        state.y = state.cq & ~state.bb;
+        state.y = state.bS ^ state.y;
+        state.y = state.k & ~state.y;
+        state.y = state.cG ^ state.y;
+        state.bR = state.y ^ state.bR;
+        state.bR = state.bR ^ state.N;
+        state.cq = state.bb & state.cq;
+        state.cq = state.bA ^ state.cq;
+        state.cq = state.k & state.cq;
+        state.cq = state.co ^ state.cq;
+        state.cq &= ~state.I;
+        state.cq = state.ba ^ state.cq;
+        state.ae ^= state.cq;
+        // ae is complemented after the XOR, so it holds the inverse of ae ^ cq.
+        state.ae = ~state.ae;
+        state.bo = state.bo & ~state.c;
+        state.bo = state.A ^ state.bo;
+        state.bY = state.bo ^ state.bY;
+        state.bY = state.k & ~state.bY;
+        state.bY = state.bP ^ state.bY;
+        state.bP = state.bF & state.c;
+        state.bP = state.cK ^ state.bP;
+        state.bx = state.bP ^ state.bx;
+        state.cn = state.bx ^ state.cn;
+        state.aZ = state.bP ^ state.aZ;
+        state.aZ &= ~state.O;
+        state.aZ = state.ct ^ state.aZ;
+        state.bT = state.bP & ~state.bT;
+        state.bT = state.cM ^ state.bT;
+        state.bT |= state.O;
+        state.bT = state.t ^ state.bT;
+        state.c = state.bJ ^ state.c;
+        state.c = state.bb & ~state.c;
+        state.c = state.af ^ state.c;
+        state.c = state.k & state.c;
+        state.c = state.az ^ state.c;
+        state.c |= state.I;
+        state.c = state.bY ^ state.c;
+        // bE takes in c while c still holds the value from line 700. c is reused as a temporary
+        // from line 709 on.
+        state.bE ^= state.c;
+        state.bG = state.aj & ~state.bG;
+        state.aD = state.aj & ~state.aD;
+        state.aD = state.h ^ state.aD;
+        state.aD |= state.F;
+        state.aD = state.aU ^ state.aD;
+        state.aD = state.x & ~state.aD;
+        state.aU = state.aj & ~state.h;
+        state.c = state.aU & ~state.p;
+        state.c = state.aj ^ state.c;
+        state.n = state.c ^ state.n;
+        state.n = state.x & ~state.n;
+        state.aU = state.p | state.aU;
+        state.b = state.aj & state.b;
+        state.b = state.N ^ state.b;
+        state.b &= state.p;
+        state.N = state.aj & ~state.bZ;
+        state.N = state.h ^ state.N;
+        state.N |= state.p;
+        state.N = state.aQ ^ state.N;
+        state.N |= state.F;
+        state.N = state.aq ^ state.N;
+        state.aD = state.N ^ state.aD;
+        state.Y ^= state.aD;
+        // aD becomes the complement of the updated Y. Y itself is reused as a temporary from line
+        // 823.
+        state.aD = ~state.Y;
+        state.bZ ^= state.aj;
+        state.aU = state.bZ ^ state.aU;
+        state.bg = state.aj & ~state.bg;
+        state.bg = state.aA ^ state.bg;
+        state.w ^= state.bg;
+        state.cF = state.w & ~state.cF;
+        state.cF = state.bM ^ state.cF;
+        state.aM = state.w & ~state.aM;
+        state.aM = state.aO ^ state.aM;
+        state.aM &= state.E;
+        state.W = state.w & state.W;
+        state.W = state.bw ^ state.W;
+        state.aM ^= state.W;
+        state.ad ^= state.aM;
+        // ad is stored in complemented form, as the inverse of ad ^ aM.
+        state.ad = ~state.ad;
+        state.bv = state.w & state.bv;
+        state.bv = state.bp ^ state.bv;
+        state.aH = state.w & state.aH;
+        state.aH = state.R ^ state.aH;
+        state.aH = state.E & ~state.aH;
+        state.aH = state.cF ^ state.aH;
+        state.D ^= state.aH;
+        state.ch = state.w & ~state.ch;
+        state.ch = state.cy ^ state.ch;
+        state.aw = state.w & ~state.aw;
+        state.aw = state.ai ^ state.aw;
+        state.aw &= state.E;
+        state.aw = state.ch ^ state.aw;
+        state.bi ^= state.aw;
+        state.bI = state.w & state.bI;
+        state.bI = state.bB ^ state.bI;
+        state.bI = state.E & ~state.bI;
+        state.bI = state.bv ^ state.bI;
+        state.Z ^= state.bI;
+        // Z is stored complemented, as the inverse of Z ^ bI.
+        state.Z = ~state.Z;
+        state.aY = state.aj & state.aY;
+        state.aY = state.B ^ state.aY;
+        state.e ^= state.aY;
+        state.ca = state.e & ~state.ca;
+        state.ca = state.au ^ state.ca;
+        state.r = state.e & state.r;
+        state.r = state.Q ^ state.r;
+        state.r |= state.Y;
+        state.bk = state.e & ~state.bk;
+        state.bk = state.bQ ^ state.bk;
+        state.bk &= ~state.Y;
+        state.bO = state.e & ~state.bO;
+        state.bO = state.cv ^ state.bO;
+        state.r = state.bO ^ state.r;
+        state.h ^= state.r;
+        // h is stored complemented, as the inverse of h ^ r.
+        state.h = ~state.h;
+        state.aV = state.e & ~state.aV;
+        state.aV = state.H ^ state.aV;
+        state.bL = state.e & state.bL;
+        state.bL = state.cj ^ state.bL;
+        state.bL |= state.Y;
+        state.bL = state.ca ^ state.bL;
+        state.cf ^= state.bL;
+        // cf is stored complemented, as the inverse of cf ^ bL.
+        state.cf = ~state.cf;
+        state.cz = state.e & ~state.cz;
+        state.cz = state.a ^ state.cz;
+        state.bk = state.cz ^ state.bk;
+        state.V ^= state.bk;
+        state.cB = state.e & state.cB;
+        state.cB = state.ck ^ state.cB;
+        state.cB |= state.Y;
+        state.cB = state.aV ^ state.cB;
+        state.v ^= state.cB;
+        state.cB = state.aj & ~state.aW;
+        state.cB = state.aW ^ state.cB;
+        state.cu ^= state.cB;
+        state.cu &= ~state.F;
+        state.cu = state.av ^ state.cu;
+        state.cu = state.x & ~state.cu;
+        state.b = state.cB ^ state.b;
+        state.b |= state.F;
+        state.b = state.bj ^ state.b;
+        state.cu ^= state.b;
+        // ac takes in cu. Lines 805 to 893 read this ac, mostly as ~ac masks.
+        state.ac ^= state.cu;
+        state.cu = state.S ^ state.ac;
+        state.b = state.ac | state.s;
+        state.b = state.ag ^ state.b;
+        state.b |= state.cx;
+        state.bj = state.ac | state.E;
+        state.bj = state.ag ^ state.bj;
+        state.M = state.bj ^ state.M;
+        state.bj = state.ay & ~state.ac;
+        state.cr = state.bj ^ state.cr;
+        state.cr |= state.ci;
+        state.av = state.ac | state.ay;
+        state.av = state.E ^ state.av;
+        state.aW = state.ag & ~state.ac;
+        state.s = state.ac | state.s;
+        state.s = state.S ^ state.s;
+        state.aV = state.cx | state.s;
+        state.cb = state.s ^ state.cb;
+        state.cb |= state.ci;
+        state.Y = state.bX & ~state.ac;
+        state.Y &= ~state.cx;
+        state.Y |= state.ci;
+        state.ck = state.ac | state.E;
+        state.ck = state.aS ^ state.ck;
+        state.aS = state.ay & ~state.ac;
+        state.aS = state.ay ^ state.aS;
+        state.aS = state.cx | state.aS;
+        state.bk = state.E & ~state.ac;
+        state.aS = state.bk ^ state.aS;
+        state.bk = state.ac | state.E;
+        state.bk = state.E ^ state.bk;
+        state.bk &= ~state.cx;
+        state.bk = state.aW ^ state.bk;
+        state.aW = state.bf & ~state.ac;
+        state.aW = state.bf ^ state.aW;
+        state.cz = state.cx | state.aW;
+        state.cz = state.cu ^ state.cz;
+        state.cu = state.S & ~state.ac;
+        state.cu = state.E ^ state.cu;
+        state.b = state.cu ^ state.b;
+        state.Y = state.b ^ state.Y;
+        state.cu = state.cx & state.cu;
+        state.cu = state.bj ^ state.cu;
+        state.cb = state.cu ^ state.cb;
+        state.cb &= ~state.X;
+        // S is overwritten from here on, so reads of S before this line see the earlier S.
+        state.S = state.ac | state.S;
+        state.S = state.ay ^ state.S;
+        state.aV = state.S ^ state.aV;
+        state.S = state.ac | state.ay;
+        state.S &= ~state.cx;
+        state.S = state.s ^ state.S;
+        state.S |= state.ci;
+        state.S = state.bk ^ state.S;
+        state.cb = state.S ^ state.cb;
+        state.cb ^= state.aj;
+        // cb is stored complemented after aj is folded in.
+        state.cb = ~state.cb;
+        // S now becomes ~ac, replacing the value built on lines 849 to 856. That value has already
+        // been used on line 857.
+        state.S = ~state.ac;
+        state.bk = state.ay & ~state.ac;
+        state.bk = state.bX ^ state.bk;
+        state.bX = state.cx | state.bk;
+        state.bX = state.aW ^ state.bX;
+        state.bX &= ~state.ci;
+        state.bX = state.M ^ state.bX;
+        state.bk &= ~state.cx;
+        state.bk = state.ck ^ state.bk;
+        state.bk &= ~state.ci;
+        state.bk = state.cz ^ state.bk;
+        state.cz = state.bf & ~state.ac;
+        state.cz = state.ag ^ state.cz;
+        state.cg = state.cz ^ state.cg;
+        state.cg |= state.ci;
+        state.cg = state.aS ^ state.cg;
+        state.cg |= state.X;
+        state.cg = state.bX ^ state.cg;
+        state.j ^= state.cg;
+        state.cx = state.cz & ~state.cx;
+        state.cx = state.av ^ state.cx;
+        state.cr = state.cx ^ state.cr;
+        state.cr &= ~state.X;
+        state.cr = state.bk ^ state.cr;
+        state.br = state.cr ^ state.br;
+        state.ay = state.ac | state.ay;
+        state.ay = state.bf ^ state.ay;
+        state.bt = state.ay ^ state.bt;
+        state.bt &= ~state.ci;
+        state.bt = state.aV ^ state.bt;
+        state.bt |= state.X;
+        state.bt = state.Y ^ state.bt;
+        state.bz ^= state.bt;
+        // bz is stored complemented, as the inverse of bz ^ bt.
+        state.bz = ~state.bz;
+        state.cB = state.p | state.cB;
+        state.cB &= ~state.F;
+        state.cB = state.aU ^ state.cB;
+        state.n = state.cB ^ state.n;
+        // G takes in n. Lines 899 to 938 read this G.
+        state.G ^= state.n;
+        state.cL = state.G | state.cL;
+        state.cL = state.bT ^ state.cL;
+        state.L ^= state.cL;
+        state.bH = state.G & ~state.bH;
+        state.bH = state.g ^ state.bH;
+        state.bH = state.ci & ~state.bH;
+        state.bW = state.G & state.bW;
+        state.bW = state.aB ^ state.bW;
+        state.bW &= ~state.ci;
+        state.cd = state.G & state.cd;
+        state.cd = state.ci | state.cd;
+        state.aZ |= state.G;
+        state.aZ = state.cn ^ state.aZ;
+        state.aL ^= state.aZ;
+        state.aI = state.G & ~state.aI;
+        state.aI = state.d ^ state.aI;
+        state.bW ^= state.aI;
+        state.aF ^= state.bW;
+        // aF is stored complemented, as the inverse of aF ^ bW.
+        state.aF = ~state.aF;
+        state.bH = state.aI ^ state.bH;
+        state.bH ^= state.F;
+        // bH is complemented after F is folded in.
+        state.bH = ~state.bH;
+        state.ah = state.G & state.ah;
+        state.ah = state.cD ^ state.ah;
+        state.cd = state.ah ^ state.cd;
+        state.P ^= state.cd;
+        state.ak &= ~state.G;
+        state.ak = state.cH ^ state.ak;
+        state.ap ^= state.ak;
+        state.q = state.G & ~state.q;
+        state.q = state.by ^ state.q;
+        state.ci = state.q & ~state.ci;
+        state.bV = state.G & ~state.bV;
+        state.bV = state.aC ^ state.bV;
+        state.ci = state.bV ^ state.ci;
+        state.aG ^= state.ci;
+        state.aX &= ~state.G;
+        state.aX = state.at ^ state.aX;
+        state.aX ^= state.p;
+        // aX is complemented after p is folded in.
+        state.aX = ~state.aX;
+        state.cp = state.aj & state.cp;
+        state.cp = state.cE ^ state.cp;
+        state.cE = state.cp & ~state.p;
+        state.cE = state.bG ^ state.cE;
+        // F is overwritten here. The value it held just before comes from line 801's chain and is
+        // already used by this point.
+        state.F = state.cE & ~state.F;
+        state.cp = state.p | state.cp;
+        state.cp = state.U ^ state.cp;
+        state.F ^= state.cp;
+        state.aN ^= state.F;
+        // bK takes in aN. The closing block, lines 949 to 1018, reads this bK.
+        state.bK ^= state.aN;
+        state.aN = state.be & ~state.bK;
+        state.aR &= ~state.bK;
+        state.aR = state.u ^ state.aR;
+        state.aR &= state.bs;
+        state.F = state.aP & state.bK;
+        state.cp = state.F & ~state.bs;
+        state.cp = state.be & state.cp;
+        state.cp = state.bC & ~state.cp;
+        state.U = state.C & ~state.bK;
+        state.U = state.u ^ state.U;
+        state.p = state.bs | state.bK;
+        state.cE = state.p & ~state.be;
+        state.p |= state.be;
+        state.bG = state.u & ~state.bK;
+        state.bG = state.ar ^ state.bG;
+        state.bG = state.bs & ~state.bG;
+        state.aj = state.m & ~state.bK;
+        state.aj = state.u ^ state.aj;
+        state.aj = state.bs | state.aj;
+        state.aj = state.cc ^ state.aj;
+        state.aj = state.e & ~state.aj;
+        state.at = state.bK | state.u;
+        state.at = state.cc ^ state.at;
+        state.ci = state.at & ~state.bs;
+        state.ci = state.U ^ state.ci;
+        state.aR = state.at ^ state.aR;
+        state.aj = state.aR ^ state.aj;
+        state.aR = state.aP & ~state.bK;
+        state.at = state.aR & ~state.bs;
+        state.at = state.F ^ state.at;
+        state.aN = state.at ^ state.aN;
+        state.at = state.be & state.aR;
+        state.U = state.aR & ~state.bs;
+        state.cC = state.U ^ state.cC;
+        state.cC = state.bC & state.cC;
+        state.cC = state.cE ^ state.cC;
+        state.cC &= ~state.am;
+        state.aR ^= state.bs;
+        state.aR ^= state.be;
+        state.cE = state.bK | state.cc;
+        state.cE = state.u ^ state.cE;
+        state.U = state.bK | state.u;
+        state.U = state.K ^ state.U;
+        state.U &= ~state.bs;
+        state.bV = state.bK | state.m;
+        state.bV = state.u ^ state.bV;
+        state.bV = state.bs & ~state.bV;
+        state.bV = state.cc ^ state.bV;
+        state.bV = state.e & state.bV;
+        state.aC = state.bK & ~state.bs;
+        state.aC = state.F ^ state.aC;
+        state.K &= ~state.bK;
+        state.K = state.bs | state.K;
+        state.K = state.cE ^ state.K;
+        state.bV = state.K ^ state.bV;
+        state.cc = state.bK | state.cc;
+        state.cc = state.m ^ state.cc;
+        state.U = state.cc ^ state.U;
+        state.U = state.e & state.U;
+        state.U = state.ci ^ state.U;
+        state.ci = state.U & state.bu;
+        state.ci = state.aj ^ state.ci;
+        state.l ^= state.ci;
+        state.U = state.bu | state.U;
+        state.U = state.aj ^ state.U;
+        state.aT ^= state.U;
+        state.bG = state.cc ^ state.bG;
+        state.bG = state.e & ~state.bG;
+        // cc ends as bs | bK. This is the value p had on line 959 before line 961 widened it.
+        state.cc = state.bs | state.bK;
+        // U ends as the complement of the updated bK.
+        state.U = ~state.bK;
+    }
+}

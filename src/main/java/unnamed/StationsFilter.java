@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.widget.Filter;
+
+import com.calvavio.model.Station;
+import com.calvavio.viewextensions.adapters.StationsAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * Filters the stations by name or address on the filter thread and writes the matches into the
+ * adapter's list.
+ */
+public class StationsFilter extends Filter {
+    final StationsAdapter adapter;
+
+    public StationsFilter(StationsAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    @SuppressLint({"DefaultLocale"})
+    protected Filter.FilterResults performFiltering(CharSequence charSequence) {
+        Filter.FilterResults filterResults = new Filter.FilterResults();
+        // The adapter's list is replaced before it is filled, so the list it sees while filtering
+        // may be incomplete.
+        adapter._stations = new ArrayList();
+        // A null or empty query restores every station from the source list.
+        if ((charSequence == null) || (charSequence.equals(""))) {
+            Iterator allIterator = adapter._stationsSource.iterator();
+            while (allIterator.hasNext()) {
+                Station loopStation = (Station) allIterator.next();
+                adapter._stations.add(loopStation);
+            }
+        } else {
+            // Keep stations whose name or address contains the text
+            String lowerCS = charSequence.toString().toLowerCase(Locale.getDefault());
+            Iterator sourceIterator = adapter._stationsSource.iterator();
+            while (true) {
+                if (!sourceIterator.hasNext()) {
+                    break;
+                }
+                Station loopStation = (Station) sourceIterator.next();
+                if ((loopStation.getName().toLowerCase(Locale.getDefault()).contains(lowerCS)) || (loopStation.getAddress().toLowerCase(Locale.getDefault()).contains(lowerCS))) {
+                    adapter._stations.add(loopStation);
+                }
+            }
+        }
+        filterResults.values = adapter._stations;
+        filterResults.count = adapter._stations.size();
+
+        return filterResults;
+    }
+
+    @Override
+    protected void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
+        // An empty result invalidates the adapter instead of notifying it of a change.
+        if ((filterResults != null) && (filterResults.count > 0)) {
+            adapter.notifyDataSetChanged();
+        } else {
+            adapter.notifyDataSetInvalidated();
+        }
+    }
+}

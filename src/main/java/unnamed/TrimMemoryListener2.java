@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.startapp.android.publish.e.b;
+import com.startapp.android.publish.e.h;
+import com.startapp.android.publish.list3d.g;
+
+public class TrimMemoryListener2 implements b.a {
+    final g owner;
+
+    public TrimMemoryListener2(g owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(int level) {
+        // Only this exact level closes the owner; every other level is ignored.
+        if (level == 80) {
+          h.a(4, "onTrimMemory: [" + level + "]");
+          owner.a();
+        }
+      }
+}

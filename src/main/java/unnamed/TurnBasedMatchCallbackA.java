@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.gms.common.api.a$c;
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.games.multiplayer.turnbased.b$b;
+
+/**
+ * Receives one kind of turn-based match load and posts the matching result object to the client.
+ */
+public final class TurnBasedMatchCallbackA
+  extends com.google.android.gms.internal.ew
+{
+  final com.google.android.gms.internal.ex client;
+  private final a$c<b$b> callback;
+  
+  public TurnBasedMatchCallbackA(com.google.android.gms.internal.ex paramClient, a$c<b$b> paramCallback)
+  {
+    client = paramClient;
+    // A null holder fails here at construction rather than later when the result is delivered.
+    callback = com.google.android.gms.internal.du.c(paramCallback, "Holder must not be null");
+  }
+  
+  public void m(DataHolder paramDataHolder)
+  {
+    client.a(new TurnBasedMatchResultA(client, callback, paramDataHolder));
+  }
+}

@@ -1,0 +1,5 @@
+package velvalor.view;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
