@@ -58,7 +58,8 @@ public class StationsHistoryProvider implements IStationsHistoryProvider {
 
 		// Any transport error, non-200 status or parse failure yields null rather than an
 		// exception; callers must check for null.
-		String uriTemplate = "https://api.jcdecaux.com/vls/v1/stations/{station_number}?contract={contract_name}&apiKey={apiKey}";
+		// The service's address is a setting (system property "stations.api.url").
+		String uriTemplate = System.getProperty("stations.api.url", "https://api.jcdecaux.com") + "/vls/v1/stations/{station_number}?contract={contract_name}&apiKey={apiKey}";
 		String uri = uriTemplate.replace("{station_number}", String.valueOf(station.getNumber()))
 				.replace("{contract_name}", "paris").replace("{apiKey}", "YOUR_API_KEY");
 		HttpResponse response = null;
