@@ -121,7 +121,7 @@ public class MarkerQueueHandler extends Handler implements MessageQueue.IdleHand
      */
     private void removeMarker(Marker marker)
     {
-        BikeDefaultClusterRenderer.getMarkerCache(renderer).removeMarker(marker);
+        BikeDefaultClusterRenderer.getMarkerCache(renderer).remove(marker);
         BikeDefaultClusterRenderer.getMarkerToCluster(renderer).remove(marker);
         BikeDefaultClusterRenderer.getClusterManager(renderer).getMarkerManager().remove(marker);
     }

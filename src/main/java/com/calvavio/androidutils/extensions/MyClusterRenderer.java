@@ -61,12 +61,12 @@ public class MyClusterRenderer<T extends ClusterItem> implements ClusterRenderer
     private Marker firstMarker;
 
     public MyClusterRenderer(Context context, GoogleMap map) {
+        density = context.getResources().getDisplayMetrics().density;
         this.map = map;
         iconGenerator = new IconGenerator(context);
         iconGenerator.setContentView(createClusterView(context));
         iconGenerator.setTextAppearance(R.style.ClusterIcon_TextAppearance);
         iconGenerator.setBackground(buildBackgroundDrawable());
-        density = context.getResources().getDisplayMetrics().density;
     }
 
     public HashMap<Cluster, Marker> getMarkerClusterOnMap() {

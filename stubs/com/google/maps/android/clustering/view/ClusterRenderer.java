@@ -1,0 +1,25 @@
+// Stand-in for android-maps-utils (the modified copy the app was built on): draws the clusters a
+// ClusterManager computes.
+package com.google.maps.android.clustering.view;
+
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
+
+import java.util.Set;
+
+public interface ClusterRenderer<T extends ClusterItem> {
+    void onClustersChanged(Set<? extends Cluster<T>> clusters);
+
+    void setOnClusterClickListener(ClusterManager.OnClusterClickListener<T> listener);
+
+    void setOnClusterInfoWindowClickListener(ClusterManager.OnClusterInfoWindowClickListener<T> listener);
+
+    void setOnClusterItemClickListener(ClusterManager.OnClusterItemClickListener<T> listener);
+
+    void setOnClusterItemInfoWindowClickListener(ClusterManager.OnClusterItemInfoWindowClickListener<T> listener);
+
+    void onAdd();
+
+    void onRemove();
+}
