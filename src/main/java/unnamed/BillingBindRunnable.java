@@ -16,6 +16,6 @@ public class BillingBindRunnable implements Runnable {
     public void run() {
         // Binds the activity's serviceConnection; onServiceConnected then starts the purchase and
         // unbinds.
-        activity.bindService(new Intent("com.android.vending.billing.InAppBillingService.BIND"), activity.serviceConnection, Context.BIND_AUTO_CREATE);
+        activity.bindService(new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"), activity.serviceConnection, Context.BIND_AUTO_CREATE);
     }
 }

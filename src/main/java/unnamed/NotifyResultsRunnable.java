@@ -13,7 +13,7 @@ class NotifyResultsRunnable implements Runnable {
 
     @Override
     public void run() {
-        if ((this.searchTask.filter.results != null) && (this.searchTask.filter.results.count > 0))
+        if ((this.searchTask.filter.results != null) && (PlacesFilter.getResultsCount(this.searchTask.filter) > 0))
             this.searchTask.filter.adapter.notifyDataSetChanged();
         else
             this.searchTask.filter.adapter.notifyDataSetInvalidated();

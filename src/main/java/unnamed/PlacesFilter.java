@@ -25,6 +25,16 @@ public class PlacesFilter extends Filter {
         this(adapter);
     }
 
+    // accessors for the search task: the results type is only visible to filters
+    static void setResults(PlacesFilter filter, java.util.List values) {
+        filter.results.values = values;
+        filter.results.count = values.size();
+    }
+
+    static int getResultsCount(PlacesFilter filter) {
+        return filter.results.count;
+    }
+
     @Override
     protected Filter.FilterResults performFiltering(CharSequence cs) {
         // Debounce: the first search runs at once, later ones wait a second

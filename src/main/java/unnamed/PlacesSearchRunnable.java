@@ -25,8 +25,7 @@ class PlacesSearchRunnable implements Runnable {
             // When no predictions come back, the adapter and the results stay unchanged.
             if (predictions != null) {
                 PlacesAutoCompleteAdapter.setAddresses(filter.adapter, predictions.getAddressMaps());
-                filter.results.values = PlacesAutoCompleteAdapter.getAddresses(filter.adapter);
-                filter.results.count = PlacesAutoCompleteAdapter.getAddresses(filter.adapter).size();
+                PlacesFilter.setResults(filter, PlacesAutoCompleteAdapter.getAddresses(filter.adapter));
                 // The adapter notification is posted to the main looper, because adapter changes
                 // have to happen on the UI thread.
                 new Handler(PlacesAutoCompleteAdapter.getAdapterContext(filter.adapter).getMainLooper()).post(new NotifyResultsRunnable(this));

@@ -55,10 +55,13 @@ class StationDetailTask extends AsyncTask {
         } else {
             Toast toast = Toast.makeText(this.context, stationDetail.getLastUpdateTimeMessage(), Toast.LENGTH_SHORT);
             // This relies on the default toast layout being a LinearLayout with the message
-            // TextView first. Gravity 1 centres the text horizontally.
-            TextView textView = (TextView) ((LinearLayout) toast.getView()).getChildAt(0);
-            textView.setGravity(1);
-            textView.setPadding(12, 0, 12, 0);
+            // TextView first, which a text toast no longer has since Android 11. Gravity 1 centres
+            // the text horizontally.
+            if (toast.getView() != null) {
+                TextView textView = (TextView) ((LinearLayout) toast.getView()).getChildAt(0);
+                textView.setGravity(1);
+                textView.setPadding(12, 0, 12, 0);
+            }
             toast.show();
         }
         // Runs even when the detail is null, so the view is refreshed in either case.

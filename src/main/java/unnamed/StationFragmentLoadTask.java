@@ -37,7 +37,7 @@ public class StationFragmentLoadTask extends AsyncTask<Void, Void, StationDetail
     }
 
     protected StationDetail loadStationDetail(Void... params) {
-        StationDetail stationDetail = StationFragment.getStationsProvider(fragment).getStationDetail(StationFragment.getStation(fragment));
+        StationDetail stationDetail = StationFragment.getStationsHistoryProvider(fragment).getStationDetail(StationFragment.getStation(fragment));
         return stationDetail;
     }
 
@@ -45,7 +45,7 @@ public class StationFragmentLoadTask extends AsyncTask<Void, Void, StationDetail
         // Null shows the no network toast and leaves the progress bar visible.
         if (stationDetail == null) {
             // Uses the application context so the toast does not hold on to the activity.
-            Toast.makeText(StationFragment.getParentActivity(fragment).getApplicationContext(), StationFragment.getParentActivity(fragment).getString(R.string.no_network), Toast.LENGTH_SHORT).show();
+            Toast.makeText(StationFragment.getFragmentActivity(fragment).getApplicationContext(), StationFragment.getFragmentActivity(fragment).getString(R.string.no_network), Toast.LENGTH_SHORT).show();
         }
         else {
             final MainActivity activity = ((MainActivity) fragment.getActivity());
@@ -54,7 +54,7 @@ public class StationFragmentLoadTask extends AsyncTask<Void, Void, StationDetail
             if (activity != null) {
                 activity.setHistoryListVisible();
             }
-            StationFragment.fillStationView(fragment, view, stationDetail);
+            StationFragment.bindDetail(fragment, view, stationDetail);
             // Content is shown and the progress bar hidden only after the view is filled.
             view.findViewById(R.id.stationViewDynamicContent).setVisibility(View.VISIBLE);
             view.findViewById(R.id.progressBar).setVisibility(View.GONE);

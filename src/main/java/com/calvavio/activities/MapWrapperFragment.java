@@ -19,8 +19,6 @@ import com.calvavio.servicelocation.ServiceLocator;
 import com.calvavio.viewextensions.UIHelpers;
 import com.calvavio.viewextensions.UniqueStationMenuViewGlobaListener;
 
-import java.io.FileNotFoundException;
-
 import unnamed.MapClickListener;
 import unnamed.MapMarkerClickListener;
 import unnamed.StationDetailLoadTask;
@@ -137,13 +135,7 @@ public class MapWrapperFragment extends BaseFragment {
 	public void showDetail(Station clickedStation,Runnable followUpRunnable){
 		View stationPart = mapView.findViewById(R.id.stationPart);
 		UniqueStationMenuViewGlobaListener listener = new UniqueStationMenuViewGlobaListener(stationPart, clickedStation, true);
-		// A FileNotFoundException here is only logged, so the panel still opens with whatever
-		// listeners were set before the failure.
-		try {
-			listener.setListeners(getActivity());
-		} catch (FileNotFoundException e) {
-			e.printStackTrace();
-		}
+		listener.setListeners(getActivity());
 		
 		//clear the contents until the data is loaded
 		TextView availableBikeStands = (TextView)stationPart.findViewById(R.id.spaces);

@@ -39,9 +39,8 @@ public class SettingsActivity extends PreferenceActivity {
 	        if (resultCode == Activity.RESULT_OK) { 
 	            try {
 					JSONObject jo = new JSONObject(purchaseData);
-					// Logs the value under "remove_ads" in the returned purchase JSON. A missing
-					// key lands in the JSONException handler.
-					Log.i("sku_bought", jo.getString("remove_ads")); 
+					// Logs the product bought, under "productId" in the returned purchase JSON.
+					Log.i("sku_bought", jo.getString("productId")); 
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}

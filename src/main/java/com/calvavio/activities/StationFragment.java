@@ -16,8 +16,6 @@ import com.calvavio.model.StationDetail;
 import com.calvavio.servicelocation.ServiceLocator;
 import com.calvavio.viewextensions.UniqueStationMenuViewGlobaListener;
 
-import java.io.FileNotFoundException;
-
 import unnamed.BikesInfoClickListener;
 import unnamed.BonusInfoClickListener;
 import unnamed.PaymentInfoClickListener;
@@ -124,13 +122,7 @@ public class StationFragment extends BaseFragment {
 		//the menu
 		View stationMenu = stationView.findViewById(R.id.stationViewMenu);
 		UniqueStationMenuViewGlobaListener listener = new UniqueStationMenuViewGlobaListener(stationMenu, station, false);
-			// If listener setup fails it is only logged, and the rest of the screen stays usable.
-			try {
-				listener.setListeners(activity);
-			
-			} catch (FileNotFoundException e) {
-				e.printStackTrace();
-			}
+		listener.setListeners(activity);
 	}
 	
 	public static void bindDetail(StationFragment fragment, View stationView, StationDetail stationDetail){

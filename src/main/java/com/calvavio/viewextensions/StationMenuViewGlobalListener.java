@@ -167,10 +167,12 @@ public class StationMenuViewGlobalListener {
 							String.format("La station %s\na été ajoutée aux favoris",
 									this._station.getName()), Toast.LENGTH_SHORT);
 
-		// On applique une propriété
+		// On applique une propriété (a text toast has no view since Android 11)
 		LinearLayout layout = (LinearLayout) toast.getView();
-		TextView v = (TextView) layout.getChildAt(0);
-		v.setGravity(Gravity.CENTER_HORIZONTAL);
+		if (layout != null) {
+			TextView v = (TextView) layout.getChildAt(0);
+			v.setGravity(Gravity.CENTER_HORIZONTAL);
+		}
 
 		toast.show();
 	}

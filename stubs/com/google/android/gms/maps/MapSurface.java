@@ -33,6 +33,7 @@ class MapSurface extends FrameLayout {
         this.map = map;
         setBackgroundColor(Color.rgb(0xE8, 0xE4, 0xD8));
         setContentDescription("map");
+        setClickable(true);
         zoomButtons = new LinearLayout(context);
         zoomButtons.addView(zoomButton("+", 1));
         zoomButtons.addView(zoomButton("-", -1));
