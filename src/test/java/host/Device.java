@@ -18,9 +18,9 @@ import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
@@ -81,11 +81,12 @@ public class Device {
 		System.setProperty("stations.api.url", stationApi.url());
 		System.setProperty("places.api.url", placesApi.url());
 		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-		if (playServices) {
-			PackageInfo playServicesPackage = new PackageInfo();
-			playServicesPackage.packageName = GooglePlayServicesUtil.GOOGLE_PLAY_SERVICES_PACKAGE;
+		PackageInfo playServicesPackage = new PackageInfo();
+		playServicesPackage.packageName = GooglePlayServicesUtil.GOOGLE_PLAY_SERVICES_PACKAGE;
+		if (playServices)
 			shadowOf(app.getPackageManager()).installPackage(playServicesPackage);
-		}
+		else
+			shadowOf(app.getPackageManager()).removePackage(playServicesPackage.packageName);
 		shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(StoreBillingService.BIND_ACTION).setPackage("com.android.vending"),
 				new ComponentName("com.android.vending", StoreBillingService.class.getName()), new StoreBillingService(app));
 		location(START_LATITUDE, START_LONGITUDE);
@@ -104,8 +105,9 @@ public class Device {
 		return activities.peek().get();
 	}
 
-	/** The places service goes away, as with no network. */
-	public void stopPlacesService() {
+	/** The web services go away, as with no network. */
+	public void stopServices() {
+		stationApi.stop();
 		placesApi.stop();
 	}
 
@@ -125,54 +127,81 @@ public class Device {
 		case "menu":
 			menu(words[1]);
 			break;
+		case "pull":
+			pull(words[1]);
+			break;
 		case "location":
 			location(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
 			break;
 		case "wait":
-			settle(10000);
+			// long enough for the search field's one-second pause between two searches
+			settle(2000, 1500);
 			break;
 		case "shot":
+			settle();
 			shot(words[1]);
 			break;
 		case "screen":
+			settle();
 			break;
 		case "quit":
 			return false;
 		default:
 			throw new IllegalArgumentException("unknown command: " + words[0]);
 		}
-		settle();
 		return true;
 	}
 
 	/** Taps the visible view with this id name, text or description, topmost window first. */
 	public void tap(String target) {
-		View view = find(target);
+		tap(find(target));
+	}
+
+	/** Taps this view: the first clickable view from it up, or the list row it stands in. */
+	public void tap(View view) {
+		events.clear();
 		for (View current = view; current != null; current = parentView(current)) {
-			ViewParent parent = current.getParent();
-			if (parent instanceof AdapterView) {
-				AdapterView<?> list = (AdapterView<?>) parent;
-				int position = list.getPositionForView(current);
-				list.performItemClick(current, position, list.getItemIdAtPosition(position));
-				return;
-			}
 			if (current.isClickable() || current.hasOnClickListeners()) {
 				current.performClick();
+				settle();
+				return;
+			}
+			if (current.getParent() instanceof AdapterView) {
+				AdapterView<?> list = (AdapterView<?>) current.getParent();
+				int position = list.getPositionForView(current);
+				list.performItemClick(current, position, list.getItemIdAtPosition(position));
+				settle();
 				return;
 			}
 		}
-		throw new IllegalArgumentException("nothing to tap in " + target);
+		throw new IllegalArgumentException("nothing to tap in " + view);
 	}
 
 	public void type(String id, String text) {
+		events.clear();
 		EditText field = (EditText) find(id);
 		field.requestFocus();
 		field.setText(text);
 		field.setSelection(text.length());
+		settle();
+	}
+
+	/** A finger pulls the view down from its top, by half its height. */
+	public void pull(String target) {
+		events.clear();
+		View view = find(target);
+		long time = SystemClock.uptimeMillis();
+		float x = view.getWidth() / 2f;
+		view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 10, 0));
+		for (int step = 1; step <= 10; step++)
+			view.dispatchTouchEvent(MotionEvent.obtain(time, time + 16 * step, MotionEvent.ACTION_MOVE, x, 10 + step * view.getHeight() / 20f, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(time, time + 200, MotionEvent.ACTION_UP, x, 10 + view.getHeight() / 2f, 0));
+		settle();
 	}
 
 	/** Back goes to the topmost window: a dialog or popup, else the activity. */
 	public void back() {
+		events.clear();
 		List<View> roots = roots();
 		View top = roots.get(roots.size() - 1);
 		if (top == activity().getWindow().getDecorView()) {
@@ -181,17 +210,21 @@ public class Device {
 			top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 			top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		}
+		settle();
 	}
 
 	/** An action bar item, by id name ("home" for the app icon). */
 	public void menu(String id) {
+		events.clear();
 		int itemId = "home".equals(id) ? android.R.id.home : app.getResources().getIdentifier(id, "id", app.getPackageName());
 		if (!shadowOf(activity()).clickMenuItem(itemId))
 			events.add("menu " + id + ": nothing done");
+		settle();
 	}
 
 	/** The device is now there, for the GPS and the network. */
 	public void location(double latitude, double longitude) {
+		events.clear();
 		LocationManager locationManager = (LocationManager) app.getSystemService(Application.LOCATION_SERVICE);
 		for (String provider : new String[] { LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER }) {
 			shadowOf(locationManager).setProviderEnabled(provider, true);
@@ -203,6 +236,7 @@ public class Device {
 			location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
 			shadowOf(locationManager).simulateLocation(location);
 		}
+		settle();
 	}
 
 	public void shot(String file) throws IOException {
@@ -222,7 +256,10 @@ public class Device {
 		}
 	}
 
-	/** What the screen shows: the title, the visible texts with their view ids, new toasts and events. */
+	/**
+	 * What the screen shows: the title, the visible texts with their view ids, and the toasts and
+	 * events of the last action.
+	 */
 	public List<String> screen() {
 		List<String> lines = new ArrayList<String>();
 		lines.add("== " + activity().getTitle());
@@ -236,7 +273,6 @@ public class Device {
 			}
 		}
 		lines.addAll(events);
-		events.clear();
 		return lines;
 	}
 
@@ -284,17 +320,20 @@ public class Device {
 	}
 
 	public void settle() {
-		settle(1500);
+		settle(300, 0);
 	}
 
 	/**
-	 * Runs the main looper, draws, starts the activities asked for, until all is quiet: no
-	 * background task and nothing due on the main looper within the horizon.
+	 * Runs the main looper and draws, frame after frame, starting the activities asked for, for
+	 * at least the given time of the device's clock and of real time, then until all is quiet: no
+	 * background task and nothing due on the main looper in the next 450 ms (a text cursor blinks
+	 * every 500 ms), or for five seconds at most (a spinner turns for ever).
 	 */
-	private void settle(long horizonMs) {
-		int quiet = 0;
-		long deadline = System.currentTimeMillis() + 10000;
-		while (quiet < 5 && System.currentTimeMillis() < deadline) {
+	private void settle(long deviceMs, long realMs) {
+		long deviceEnd = SystemClock.uptimeMillis() + deviceMs;
+		long realEnd = System.currentTimeMillis() + realMs;
+		long deadline = System.currentTimeMillis() + Math.max(5000, realMs);
+		while (System.currentTimeMillis() < deadline) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
 			for (View root : roots()) {
 				// The window manager's part: the windows on top are visible
@@ -302,13 +341,16 @@ public class Device {
 					ReflectionHelpers.callInstanceMethod(root.getViewRootImpl(), "dispatchAppVisibility", ClassParameter.from(boolean.class, true));
 				if (root.getWidth() > 0 && root.getHeight() > 0)
 					root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+				dropStaleViews(root);
 			}
-			boolean busy = startActivities() | ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() > 0;
+			ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+			boolean busy = startActivities() | tasks.getActiveCount() + tasks.getQueue().size() > 0;
 			long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
-			busy |= next != 0 && next <= SystemClock.uptimeMillis() + horizonMs;
-			quiet = busy || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
+			busy |= next != 0 && next <= SystemClock.uptimeMillis() + 450;
+			if (!busy && SystemClock.uptimeMillis() >= deviceEnd && System.currentTimeMillis() >= realEnd)
+				break;
 			try {
-				Thread.sleep(5);
+				Thread.sleep(2);
 			} catch (InterruptedException e) {
 				throw new IllegalStateException(e);
 			}
@@ -334,6 +376,7 @@ public class Device {
 		Activity caller = activity();
 		ActivityController<? extends Activity> started = Robolectric.buildActivity(type, intent).setup();
 		if (started.get().isFinishing()) {
+			events.add(type.getSimpleName() + " answered " + shadowOf(started.get()).getResultCode());
 			ShadowActivity.IntentSenderRequest request = shadowOf(caller).getLastIntentSenderRequest();
 			if (request != null)
 				shadowOf(caller).callOnActivityResult(request.requestCode, shadowOf(started.get()).getResultCode(),
@@ -365,6 +408,8 @@ public class Device {
 	}
 
 	private List<View> roots() {
+		if (activities.isEmpty())
+			return new ArrayList<View>();
 		finishedActivities();
 		List<View> below = new ArrayList<View>();
 		for (ActivityController<? extends Activity> controller : activities)
@@ -380,6 +425,24 @@ public class Device {
 				roots.add(root);
 		}
 		return roots;
+	}
+
+	/**
+	 * A removed view kept for its exit animation whose animation is gone would be drawn for ever
+	 * on this renderer: it goes.
+	 */
+	private static void dropStaleViews(View view) {
+		if (!(view instanceof ViewGroup))
+			return;
+		ViewGroup group = (ViewGroup) view;
+		List<View> disappearing = ReflectionHelpers.getField(group, "mDisappearingChildren");
+		boolean stale = disappearing != null && !disappearing.isEmpty();
+		for (View child : disappearing != null ? disappearing : new ArrayList<View>())
+			stale &= child.getAnimation() == null;
+		if (stale)
+			group.clearDisappearingChildren();
+		for (int i = 0; i < group.getChildCount(); i++)
+			dropStaleViews(group.getChildAt(i));
 	}
 
 	private static View parentView(View view) {

@@ -14,14 +14,16 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command: the app on its device, driven by typed commands, one a line, from the
  * script named by the system property "script" or from standard input. The screen is printed
- * after each command. With "playServices" set to false the device has no Play services.
+ * after each command. With "playServices" set to false the device has no Play services. Given a
+ * class name, main runs that example instead.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
-	public static void main(String[] args) {
-		Result result = JUnitCore.runClasses(Start.class);
+	/** With a class name, runs that example instead of the app. */
+	public static void main(String[] args) throws ClassNotFoundException {
+		Result result = JUnitCore.runClasses(args.length > 0 ? Class.forName(args[0]) : Start.class);
 		result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
 		System.exit(result.wasSuccessful() ? 0 : 1);
 	}

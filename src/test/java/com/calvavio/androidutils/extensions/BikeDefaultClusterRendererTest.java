@@ -28,6 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * Also the example of the renderer, which the app itself doesn't use: it prints what the taps on
+ * its markers deliver.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BikeDefaultClusterRendererTest {
 	private final List<Object> clicked = new ArrayList<Object>();
@@ -49,8 +53,14 @@ public class BikeDefaultClusterRendererTest {
 			manager.addItem(new StationClusterItem(i, "S" + i, 48.8494 + 0.0012 * (i / 3), 2.3488 + 0.0012 * (i % 3)));
 		manager.addItem(new StationClusterItem(10, "West", 48.85, 2.34));
 		manager.addItem(new StationClusterItem(11, "East", 48.85, 2.36));
-		renderer.setOnClusterClickListener(cluster -> clicked.add(cluster));
-		renderer.setOnClusterItemClickListener(item -> clicked.add(item));
+		renderer.setOnClusterClickListener(cluster -> {
+			System.out.println("tapped a cluster of " + cluster.getSize() + " stations");
+			return clicked.add(cluster);
+		});
+		renderer.setOnClusterItemClickListener(item -> {
+			System.out.println("tapped station " + item.getNumber());
+			return clicked.add(item);
+		});
 		renderer.setOnClusterItemInfoWindowClickListener(item -> clicked.add("info " + item.getNumber()));
 		renderer.setOnClusterInfoWindowClickListener(cluster -> clicked.add("info " + cluster.getSize()));
 		map.setOnCameraChangeListener(manager);
