@@ -17,7 +17,7 @@ public class AdWebViewClient extends WebViewClient {
 
     final d_2 adView;
 
-    private AdWebViewClient(d_2 ad) {
+    public AdWebViewClient(d_2 ad) {
         super();
         adView = ad;
     }
@@ -95,9 +95,9 @@ public class AdWebViewClient extends WebViewClient {
 	        adView.getContext().startActivity(intent);
 	
 	        com.startapp.android.publish.e.h.a(2, "MyWebViewClient::shouldOverrideUrlLoading:run - time of activity =[" + System.currentTimeMillis() + "]");
-	        // The close task is posted on the handler from adView.a(), so it runs on that
+	        // The close task is posted on the handler from d_2.a(adView), so it runs on that
 	        // handler's thread after d_2.b milliseconds.
-	        adView.a().postDelayed(new WebViewCloseTask(this), delay);
+	        d_2.a(adView).postDelayed(new WebViewCloseTask(this), delay);
 	        // Returning true tells the WebView not to load this URL itself.
 	        result = true;
         }

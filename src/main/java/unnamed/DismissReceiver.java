@@ -10,10 +10,7 @@ import com.startapp.android.publish.list3d.g;
 public class DismissReceiver extends BroadcastReceiver {
 	final g owner;
 
-	/**
-	 * The constructor is private, so only code inside this class can create one.
-	 */
-	private DismissReceiver(g owner) {
+	public DismissReceiver(g owner) {
 		this.owner = owner;
 	}
 

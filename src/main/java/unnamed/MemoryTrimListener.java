@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.res.Configuration;
 
-import com.startapp.android.publish.e.b$a;
+import com.startapp.android.publish.e.b;
 
 /**
  * Passes memory-pressure callbacks on to a single listener.
  */
 public final class MemoryTrimListener implements android.content.ComponentCallbacks2
 {
-    public MemoryTrimListener(b$a callback) {
+    public MemoryTrimListener(b.a callback) {
 		listener = callback;
 	}
 
@@ -30,5 +30,5 @@ public final class MemoryTrimListener implements android.content.ComponentCallba
         listener.a(i);
     }
     
-    final b$a listener;
+    final b.a listener;
 }

@@ -15,7 +15,7 @@ public class StandardWebViewClient extends WebViewClient {
 
 	final BannerStandard bannerStandard;
 	
-	StandardWebViewClient(BannerStandard bannerStandard) {
+	public StandardWebViewClient(BannerStandard bannerStandard) {
 		this.bannerStandard = bannerStandard;
 	}
 

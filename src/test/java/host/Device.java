@@ -27,6 +27,7 @@ import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.webkit.WebView;
 
 import com.android.vending.billing.StoreBillingService;
 import com.calvavio.activities.MainActivity;
@@ -47,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -73,6 +75,11 @@ public class Device {
 	private int toastsSeen;
 
 	public Device(boolean playServices) throws IOException {
+		this(playServices, null);
+	}
+
+	/** Launches the activity of the intent, MainActivity without one. */
+	public Device(boolean playServices, Intent launch) throws IOException {
 		// A new process: no service of an earlier run is kept
 		ReflectionHelpers.setStaticField(ServiceLocator.class, "instance", null);
 		ShadowToast.reset();
@@ -90,7 +97,8 @@ public class Device {
 		shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(StoreBillingService.BIND_ACTION).setPackage("com.android.vending"),
 				new ComponentName("com.android.vending", StoreBillingService.class.getName()), new StoreBillingService(app));
 		location(START_LATITUDE, START_LONGITUDE);
-		activities.push(Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().windowFocusChanged(true));
+		Intent first = launch != null ? launch : new Intent(app, MainActivity.class);
+		activities.push(Robolectric.buildActivity(activityClass(first), first).setup().windowFocusChanged(true));
 		settle();
 	}
 
@@ -154,7 +162,14 @@ public class Device {
 
 	/** Taps the visible view with this id name, text or description, topmost window first. */
 	public void tap(String target) {
-		tap(find(target));
+		View view = find(target);
+		if (view instanceof WebView) {
+			events.clear();
+			((WebEngine) Shadow.extract(view)).tapLink(target);
+			settle();
+		} else {
+			tap(view);
+		}
 	}
 
 	/** Taps this view: the first clickable view from it up, or the list row it stands in. */
@@ -199,17 +214,13 @@ public class Device {
 		settle();
 	}
 
-	/** Back goes to the topmost window: a dialog or popup, else the activity. */
+	/** The back key goes to the topmost window: a dialog or popup, else the activity. */
 	public void back() {
 		events.clear();
 		List<View> roots = roots();
 		View top = roots.get(roots.size() - 1);
-		if (top == activity().getWindow().getDecorView()) {
-			activity().onBackPressed();
-		} else {
-			top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-			top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-		}
+		top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		settle();
 	}
 
@@ -403,7 +414,8 @@ public class Device {
 	private void finishedActivities() {
 		while (activities.size() > 1 && activity().isFinishing()) {
 			activities.pop().pause().stop().destroy();
-			activities.peek().restart().start().resume().visible().windowFocusChanged(true);
+			if (!activity().isFinishing())
+				activities.peek().restart().start().resume().visible().windowFocusChanged(true);
 		}
 	}
 
@@ -472,6 +484,8 @@ public class Device {
 	}
 
 	private static String label(View view) {
+		if (view instanceof WebView)
+			return ((WebEngine) Shadow.extract(view)).text();
 		if (view instanceof EditText)
 			return ((EditText) view).getText().length() > 0 ? ((EditText) view).getText().toString() : "(" + ((EditText) view).getHint() + ")";
 		if (view instanceof TextView)
