@@ -201,10 +201,15 @@ public class Device {
 		settle();
 	}
 
-	/** A finger pulls the view down from its top, by half its height. */
+	/** A finger pulls the view (or the list it stands in) down from its top, by half its height. */
 	public void pull(String target) {
 		events.clear();
 		View view = find(target);
+		for (View list = view; list != null; list = parentView(list))
+			if (list instanceof AbsListView) {
+				view = list;
+				break;
+			}
 		long time = SystemClock.uptimeMillis();
 		float x = view.getWidth() / 2f;
 		view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 10, 0));

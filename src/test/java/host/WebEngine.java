@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowWebView;
  * finished for the view's client on the main looper. HTML given as data, data: and about: pages
  * load; other pages fail, as on a device without network (market: and other schemes no page
  * opens). A page's refresh to another URL and a tap on one of its links navigate: the client may
- * take the URL over, else it loads.
+ * take the URL over, or stop loading, else it loads.
  */
 @Implements(WebView.class)
 public class WebEngine extends ShadowWebView {
@@ -31,6 +31,7 @@ public class WebEngine extends ShadowWebView {
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private String html = "";
 	private boolean destroyed;
+	private boolean stopped;
 
 	@Implementation
 	@Override
@@ -45,6 +46,12 @@ public class WebEngine extends ShadowWebView {
 	protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
 		super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
 		show(baseUrl != null ? baseUrl : "about:blank", data);
+	}
+
+	/** Cancels the navigation under way, even from its client's callback. */
+	@Implementation
+	protected void stopLoading() {
+		stopped = true;
 	}
 
 	@Implementation
@@ -93,7 +100,8 @@ public class WebEngine extends ShadowWebView {
 
 	/** A navigation from the page: its client may take the URL over. */
 	private void navigate(String url) {
-		if (!client().shouldOverrideUrlLoading(view, url))
+		stopped = false;
+		if (!client().shouldOverrideUrlLoading(view, url) && !stopped)
 			load(url);
 	}
 

@@ -21,13 +21,18 @@ public class Banner extends FrameLayout {
     private BannerType type;
 
     public Banner(Context context, AttributeSet attrs) {
-        this(context, BannerType.REGULAR);
+        super(context, attrs);
+        load(BannerType.REGULAR);
     }
 
     public Banner(Context context, BannerType type) {
         super(context);
+        load(type);
+    }
+
+    private void load(BannerType type) {
         this.type = type;
-        MetaData.whenReady(context, new BannerLoadCallback(this));
+        MetaData.whenReady(getContext(), new BannerLoadCallback(this));
     }
 
     /** The settings are loaded: the inner banner comes. */

@@ -3,7 +3,10 @@
 package com.startapp.android.publish.list3d;
 
 import android.content.Context;
+import android.view.MotionEvent;
+import android.view.VelocityTracker;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.AbsListView;
@@ -29,6 +32,7 @@ public class c extends ListView implements AbsListView.OnScrollListener {
     private int startTop;
     private int moved;
     private int applied;
+    private VelocityTracker tracker;
 
     public c(Context context, List<ListItem> offers) {
         super(context);
@@ -37,6 +41,26 @@ public class c extends ListView implements AbsListView.OnScrollListener {
         setOnScrollListener(this);
         k(this, 0);
         icons.preload(context, "impression/offers");
+    }
+
+    /** A finger leaving the list fast flings it. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (tracker == null) {
+            tracker = VelocityTracker.obtain();
+        }
+        tracker.addMovement(event);
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            tracker.computeCurrentVelocity(1000);
+            float speed = tracker.getYVelocity();
+            tracker.recycle();
+            tracker = null;
+            if (Math.abs(speed) > ViewConfiguration.get(getContext()).getScaledMinimumFlingVelocity()) {
+                fling((int) -speed);
+                return true;
+            }
+        }
+        return super.onTouchEvent(event);
     }
 
     /** Flings the list by its own motion, frame after frame. */

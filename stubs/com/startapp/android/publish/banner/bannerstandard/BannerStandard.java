@@ -12,6 +12,7 @@ import com.startapp.android.publish.b_2;
 import com.startapp.android.publish.banner.BannerOptions;
 import com.startapp.android.publish.model.AdPreferences;
 
+import unnamed.BannerSize;
 import unnamed.RefreshTimerTask;
 import unnamed.StandardTouchListener;
 import unnamed.StandardWebViewClient;
@@ -41,7 +42,7 @@ public class BannerStandard extends FrameLayout {
 
     /** An ad that fails to load gives way to the next. */
     private void next() {
-        new b_2(getContext(), ad).load(new AdPreferences(getContext().getPackageName(), "banner"), new AdEventListener() {
+        new b_2(getContext(), ad).load(new AdPreferences(getContext().getPackageName(), "banner/" + BannerSize.M), new AdEventListener() {
             @Override
             public void onReceiveAd(Ad loaded) {
                 webView.loadUrl(loaded.getPage());
