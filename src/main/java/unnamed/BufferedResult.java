@@ -19,7 +19,7 @@ public abstract class BufferedResult<R extends a$c<?>>
   
   public BufferedResult(com.google.android.gms.internal.ex paramClient, R paramR, DataHolder paramDataHolder)
   {
-    super(paramClient, paramR, paramDataHolder);
+    paramClient.super(paramR, paramDataHolder);
     client = paramClient;
     // Zero or any other code from the holder becomes the status.
     status = new Status(paramDataHolder.getStatusCode());

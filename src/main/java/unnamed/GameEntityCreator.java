@@ -76,7 +76,7 @@ public final class GameEntityCreator extends com.google.android.gms.games.a {
     }
 
     @Override
-    public Object createFromParcel(Parcel p) {
+    public GameEntity createFromParcel(Parcel p) {
         return this.U(p);
     }
 }

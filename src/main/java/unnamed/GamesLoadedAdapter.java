@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.google.android.gms.common.api.a.c;
+import com.google.android.gms.common.api.a$c;
 import com.google.android.gms.games.GamesClient;
 import com.google.android.gms.games.OnGamesLoadedListener;
 
 /**
  * Forwards a loaded-games result to the listener as the status code and the game data.
  */
-public class GamesLoadedAdapter implements c<com.google.android.gms.games.c.a> {
+public class GamesLoadedAdapter implements a$c<com.google.android.gms.games.c.a> {
 
     final GamesClient client;
     final OnGamesLoadedListener listener;

@@ -46,7 +46,7 @@ public final class InvitationEntityParcelCreator extends com.google.android.gms.
 	}
 
 	@Override
-	public Object createFromParcel(Parcel parcel) {
+	public InvitationEntity createFromParcel(Parcel parcel) {
 		return W(parcel);
 	}
 	

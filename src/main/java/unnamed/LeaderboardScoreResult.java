@@ -21,7 +21,7 @@ public final class LeaderboardScoreResult
   
   LeaderboardScoreResult(com.google.android.gms.internal.ex paramClient, a$c<h$b> paramCallback, DataHolder paramDataHolder)
   {
-    super(paramClient, paramCallback, paramDataHolder);
+    paramClient.super(paramCallback, paramDataHolder);
     client = paramClient;
     // The status code is read before the buffer is created and closed, since the holder is not
     // used afterwards.

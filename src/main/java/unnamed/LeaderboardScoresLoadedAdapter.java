@@ -1,14 +1,14 @@
 package unnamed;
 
-import com.google.android.gms.common.api.a.c;
+import com.google.android.gms.common.api.a$c;
 import com.google.android.gms.games.GamesClient;
 import com.google.android.gms.games.leaderboard.OnLeaderboardScoresLoadedListener;
-import com.google.android.gms.games.leaderboard.h;
+import com.google.android.gms.games.leaderboard.h$c;
 
 /**
  * Forwards a leaderboard-scores result to the listener as the status code and two data values.
  */
-public class LeaderboardScoresLoadedAdapter implements c<h.c> {
+public class LeaderboardScoresLoadedAdapter implements a$c<h$c> {
 
     final GamesClient client;
     final OnLeaderboardScoresLoadedListener listener;
@@ -20,7 +20,7 @@ public class LeaderboardScoresLoadedAdapter implements c<h.c> {
     }
 
     @Override
-    public void a(final h.c result) {
+    public void a(final h$c result) {
         int i = result.getStatus().getStatusCode();
         // The listener is called for every outcome, so it must check the code before reading
         // either value.

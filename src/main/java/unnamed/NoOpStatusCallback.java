@@ -1,13 +1,13 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.a.c;
+import com.google.android.gms.common.api.a$c;
 import com.google.android.gms.games.GamesClient;
 
 /**
  * Accepts a status result and discards it.
  */
-public class NoOpStatusCallback implements c<Status> {
+public class NoOpStatusCallback implements a$c<Status> {
 
     final GamesClient client;
 

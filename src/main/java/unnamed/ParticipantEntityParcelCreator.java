@@ -45,7 +45,7 @@ public final class ParticipantEntityParcelCreator extends com.google.android.gms
 	}
 
 	@Override
-	public Object createFromParcel(Parcel parcel) {
+	public ParticipantEntity createFromParcel(Parcel parcel) {
 		return X(parcel);
 	}
 	

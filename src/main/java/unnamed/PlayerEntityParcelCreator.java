@@ -20,8 +20,8 @@ public final class PlayerEntityParcelCreator extends com.google.android.gms.game
 			return super.V(parcel);
 		}
 		
-		// The order of these reads must match the order the fields were written: three strings,
-		// then an unused string, then a long.
+		// The order of these reads must match the order the fields were written: four strings,
+		// then a long.
 		final String playerId = parcel.readString();
         final String displayName = parcel.readString();
         final String iconImageURL = parcel.readString();
@@ -37,7 +37,7 @@ public final class PlayerEntityParcelCreator extends com.google.android.gms.game
 	}
 
 	@Override
-	public Object createFromParcel(Parcel parcel) {
+	public PlayerEntity createFromParcel(Parcel parcel) {
 		return V(parcel);
 	}
 	

@@ -1,14 +1,14 @@
 package unnamed;
 
-import com.google.android.gms.common.api.a.c;
+import com.google.android.gms.common.api.a$c;
 import com.google.android.gms.games.GamesClient;
 import com.google.android.gms.games.OnPlayersLoadedListener;
-import com.google.android.gms.games.f;
+import com.google.android.gms.games.f$a;
 
 /**
  * Forwards a loaded-players result to the listener as a status code and the player data.
  */
-public class PlayersLoadedAdapter implements c<f.a> {
+public class PlayersLoadedAdapter implements a$c<f$a> {
 
     final GamesClient client;
     final OnPlayersLoadedListener listener;
@@ -20,7 +20,7 @@ public class PlayersLoadedAdapter implements c<f.a> {
     }
 
     @Override
-    public void a(final f.a arg) {
+    public void a(final f$a arg) {
         // The status code is passed even on failure, so the listener must check it first.
         listener.onPlayersLoaded(arg.getStatus().getStatusCode(), arg.cJ());
     }

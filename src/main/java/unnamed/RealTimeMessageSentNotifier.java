@@ -16,7 +16,7 @@ public final class RealTimeMessageSentNotifier
   
   RealTimeMessageSentNotifier(com.google.android.gms.internal.ex paramClient, a$a paramCallback, int paramInt1, int paramInt2, String paramString)
   {
-    super(paramClient, paramCallback);
+    paramClient.super(paramCallback);
     client = paramClient;
     statusCode = paramInt1;
     token = paramInt2;

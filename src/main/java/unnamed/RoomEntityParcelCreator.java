@@ -49,7 +49,7 @@ public final class RoomEntityParcelCreator extends com.google.android.gms.games.
 	}
 
 	@Override
-	public Object createFromParcel(Parcel parcel) {
+	public RoomEntity createFromParcel(Parcel parcel) {
 		return Z(parcel);
 	}
 	

@@ -15,7 +15,7 @@ public abstract class RoomUpdateResult
   
   RoomUpdateResult(com.google.android.gms.internal.ex paramClient, RoomUpdateListener paramRoomUpdateListener, DataHolder paramDataHolder)
   {
-    super(paramClient, paramRoomUpdateListener, paramDataHolder);
+    paramClient.super(paramRoomUpdateListener, paramDataHolder);
     client = paramClient;
   }
   

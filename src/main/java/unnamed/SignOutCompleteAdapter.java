@@ -1,14 +1,14 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.a.c;
+import com.google.android.gms.common.api.a$c;
 import com.google.android.gms.games.GamesClient;
 import com.google.android.gms.games.OnSignOutCompleteListener;
 
 /**
  * Reports sign-out completion without passing on the status.
  */
-public class SignOutCompleteAdapter implements c<Status> {
+public class SignOutCompleteAdapter implements a$c<Status> {
 
     final GamesClient client;
     final OnSignOutCompleteListener listener;

@@ -14,7 +14,7 @@ public final class SignOutNotifier
   
   public SignOutNotifier(com.google.android.gms.internal.ex paramClient, a$c<Status> paramCallback, Status paramStatus)
   {
-    super(paramClient, paramCallback);
+    paramClient.super(paramCallback);
     client = paramClient;
     status = paramStatus;
   }

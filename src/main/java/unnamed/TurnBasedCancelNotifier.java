@@ -18,7 +18,7 @@ public final class TurnBasedCancelNotifier
   
   TurnBasedCancelNotifier(com.google.android.gms.internal.ex paramClient, a$c<b$a> paramCallback, Status paramStatus, String paramString)
   {
-    super(paramClient, paramCallback);
+    paramClient.super(paramCallback);
     client = paramClient;
     status = paramStatus;
     matchId = paramString;

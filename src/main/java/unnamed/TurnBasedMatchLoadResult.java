@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.google.android.gms.common.api.a;
+import com.google.android.gms.common.api.a$c;
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.games.multiplayer.turnbased.b;
+import com.google.android.gms.games.multiplayer.turnbased.b$f;
 import com.google.android.gms.internal.ex;
 
 /**
@@ -10,20 +10,20 @@ import com.google.android.gms.internal.ex;
  * value, so callbacks receive this object directly.
  */
 public final class TurnBasedMatchLoadResult
-    extends TurnBasedMatchResult<a.c<b.f>>
-    implements b.f
+    extends TurnBasedMatchResult<a$c<b$f>>
+    implements b$f
 {
 
     final ex client;
 
-    TurnBasedMatchLoadResult(ex client, a.c callback, DataHolder dataholder)
+    TurnBasedMatchLoadResult(ex client, a$c callback, DataHolder dataholder)
     {
         super(client, callback, dataholder);
         this.client = client;
     }
 
     @Override
-    protected void deliverResult(a.c<b.f> callback)
+    protected void deliverResult(a$c<b$f> callback)
     {
         // Passes itself as the result, so no separate result object is built.
         callback.a(this);

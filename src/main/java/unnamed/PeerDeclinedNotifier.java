@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.games.multiplayer.realtime.Room;
+import com.google.android.gms.games.multiplayer.realtime.RoomStatusUpdateListener;
+
+import java.util.ArrayList;
+
+/**
+ * Delivers the peer-declined room status event, passing the peers who declined to the listener.
+ */
+public final class PeerDeclinedNotifier
+  extends RoomStatusUpdateBase
+{
+  final com.google.android.gms.internal.ex client;
+  
+  PeerDeclinedNotifier(com.google.android.gms.internal.ex paramClient, RoomStatusUpdateListener paramRoomStatusUpdateListener, DataHolder paramDataHolder, String[] paramArrayOfString)
+  {
+    super(paramClient, paramRoomStatusUpdateListener, paramDataHolder, paramArrayOfString);
+    client = paramClient;
+  }
+  
+  protected void deliverPeerUpdate(RoomStatusUpdateListener paramRoomStatusUpdateListener, Room paramRoom, ArrayList<String> paramArrayList)
+  {
+    paramRoomStatusUpdateListener.onPeerDeclined(paramRoom, paramArrayList);
+  }
+}

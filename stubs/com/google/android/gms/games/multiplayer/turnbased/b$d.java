@@ -1,0 +1,8 @@
+// Stand-in for Play services 4.x games: the result of loading a match.
+package com.google.android.gms.games.multiplayer.turnbased;
+
+import com.google.android.gms.common.api.Result;
+
+public interface b$d extends Result {
+    TurnBasedMatch cT();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Play services 4.x games: the result of loading matches.
+package com.google.android.gms.games.multiplayer.turnbased;
+
+import com.google.android.gms.common.api.Result;
+
+public interface b$e extends Result {
+    TurnBasedMatchBuffer cU();
+}
