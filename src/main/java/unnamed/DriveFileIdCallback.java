@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.a.c;
+import com.google.android.gms.common.api.a$c;
 import com.google.android.gms.drive.DriveFolder.DriveFileResult;
 import com.google.android.gms.drive.internal.OnDriveIdResponse;
 import com.google.android.gms.drive.internal.a;
@@ -12,9 +12,9 @@ import com.google.android.gms.drive.internal.k;
  */
 public class DriveFileIdCallback extends a {
 
-    private final c<DriveFileResult> callback;
+    private final a$c<DriveFileResult> callback;
 
-    public DriveFileIdCallback(final c<DriveFileResult> callback) {
+    public DriveFileIdCallback(final a$c<DriveFileResult> callback) {
         this.callback = callback;
     }
 

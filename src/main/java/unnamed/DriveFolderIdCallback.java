@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.a.c;
+import com.google.android.gms.common.api.a$c;
 import com.google.android.gms.drive.DriveFolder.DriveFolderResult;
 import com.google.android.gms.drive.internal.OnDriveIdResponse;
 import com.google.android.gms.drive.internal.a;
@@ -12,9 +12,9 @@ import com.google.android.gms.drive.internal.l;
  */
 public class DriveFolderIdCallback extends a {
 
-    private final c<DriveFolderResult> callback;
+    private final a$c<DriveFolderResult> callback;
 
-    public DriveFolderIdCallback(final c<DriveFolderResult> callback) {
+    public DriveFolderIdCallback(final a$c<DriveFolderResult> callback) {
         this.callback = callback;
     }
 

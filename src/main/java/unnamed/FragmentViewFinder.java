@@ -18,11 +18,11 @@ public class FragmentViewFinder implements ViewFinder {
 	public View findViewById(int resid) {
 		// Lookups made before the fragment's view exists, or after it is cleared, throw rather
 		// than returning null.
-		if (fragment.mView == null) {
+		if (fragment.getView() == null) {
             throw new IllegalStateException("Fragment does not have a view");
         }
         
-		return fragment.mView.findViewById(resid);
+		return fragment.getView().findViewById(resid);
 	}
 
 }

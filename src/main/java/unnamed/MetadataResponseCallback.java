@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.a.c;
+import com.google.android.gms.common.api.a$c;
 import com.google.android.gms.drive.DriveResource.MetadataResult;
 import com.google.android.gms.drive.internal.OnMetadataResponse;
 import com.google.android.gms.drive.internal.a;
@@ -12,9 +12,9 @@ import com.google.android.gms.drive.internal.g;
  */
 public class MetadataResponseCallback extends a {
 
-    private final c<MetadataResult> callback;
+    private final a$c<MetadataResult> callback;
 
-    public MetadataResponseCallback(final c<MetadataResult> callback) {
+    public MetadataResponseCallback(final a$c<MetadataResult> callback) {
         this.callback = callback;
     }
 

@@ -8,14 +8,14 @@ package unnamed;
 public final class StateTransform implements BlockTransform {
 
     /**
-     * The reference is final, but the object it points to is changed on every permute call.
+     * The reference is final, but the object it points to is changed on every transform call.
      * Callers that hold the same object see the new values straight away.
      */
     final com.google.android.gms.internal.b state;
 
     /**
      * Only records the state. Nothing is checked or copied, so a null state fails only at the
-     * first field access inside permute.
+     * first field access inside transform.
      */
     private StateTransform(com.google.android.gms.internal.b state) {
         this.state = state;
@@ -36,7 +36,7 @@ public final class StateTransform implements BlockTransform {
      * its operands changes the output.
      */
     @Override
-    public void permute(byte[] input, byte[] output) {
+    public void transform(byte[] input, byte[] output) {
         // Mixes the state's words in place; the byte arrays are not read or written.
         state.aN ^= state.aR;
         state.aN &= ~state.br;

@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 
 public final class GooglePlayServicesUtil {
     public static final String GOOGLE_PLAY_SERVICES_PACKAGE = "com.google.android.gms";
@@ -32,5 +34,10 @@ public final class GooglePlayServicesUtil {
                         : "Les services Google Play ne sont pas disponibles (erreur " + errorCode + ").")
                 .setPositiveButton(android.R.string.ok, null)
                 .create();
+    }
+
+    /** The store page of Play services, where the error is resolved by installing or updating them. */
+    public static Intent a(Context context, int errorCode, int requestCode) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + GOOGLE_PLAY_SERVICES_PACKAGE));
     }
 }

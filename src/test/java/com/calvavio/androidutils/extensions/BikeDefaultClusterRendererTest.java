@@ -67,8 +67,8 @@ public class BikeDefaultClusterRendererTest {
 		map.setOnMarkerClickListener(manager);
 		manager.setRenderer(renderer);
 
-		// the support library wraps the fragment's view
-		ViewGroup mapView = (ViewGroup) ((ViewGroup) fragment.getView()).getChildAt(0);
+		// the support library wraps the fragment's view, and the lifecycle helper's container holds the map
+		ViewGroup mapView = (ViewGroup) ((ViewGroup) ((ViewGroup) fragment.getView()).getChildAt(0)).getChildAt(0);
 		waitFor(() -> markerViews(mapView).size() == 3);
 		for (View marker : markerViews(mapView))
 			marker.performClick();
