@@ -32,9 +32,10 @@ public class PlacesApiServer extends StandInServer {
             String[] words = normalize(query.get("input")).split("[\\s,]+");
             for (int i = 0; i < places.size(); i++) {
                 String description = places.get(i).getAsJsonObject().get("description").getAsString();
+                String text = normalize(description);
                 boolean all = true;
                 for (String word : words) {
-                    all &= normalize(description).contains(word);
+                    all &= text.contains(word);
                 }
                 if (all) {
                     JsonObject prediction = new JsonObject();

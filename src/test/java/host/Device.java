@@ -36,7 +36,6 @@ import com.google.android.gms.common.GooglePlayServicesUtil;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -105,8 +104,7 @@ public class Device {
 	public void stop() {
 		while (!activities.isEmpty())
 			activities.pop().pause().stop().destroy();
-		stationApi.stop();
-		placesApi.stop();
+		stopServices();
 	}
 
 	public Activity activity() {
@@ -120,7 +118,7 @@ public class Device {
 	}
 
 	/** Runs one typed command; false for quit. */
-	public boolean command(String line, PrintStream out) throws IOException {
+	public boolean command(String line) throws IOException {
 		String[] words = line.trim().split("\\s+", 3);
 		switch (words[0]) {
 		case "tap":

@@ -40,7 +40,7 @@ public class Start {
 					continue;
 				System.out.println("> " + line.trim());
 				try {
-					if (!device.command(line, System.out))
+					if (!device.command(line))
 						break;
 				} catch (IllegalArgumentException e) {
 					System.out.println("! " + e.getMessage());

@@ -237,7 +237,7 @@ public class AdSdkTest {
 		assertFalse(o.isRedirecting());
 
 		o.a(device.activity(), "http://ads.invalid/click", 1000);
-		device.command("wait", System.out);
+		device.command("wait");
 		assertTrue(screen().contains("started: http://ads.invalid/click"));
 		assertFalse(o.isRedirecting());
 	}

@@ -96,7 +96,7 @@ public class PlayServicesPartsTest {
 	}
 
 	/** A helper whose delegate comes only when the test hands it to the dispatcher. */
-	private static final class Helper extends a<LifecycleDelegate> {
+	private static final class Helper extends a {
 		private d dispatcher;
 
 		@Override

@@ -27,35 +27,30 @@ import unnamed.OnInflateAction;
 import unnamed.OnResumeAction;
 import unnamed.ResolveErrorClickListener;
 
-public abstract class a<T extends LifecycleDelegate> {
+public abstract class a {
     private final d dispatcher = new LifecycleDelegateDispatcher(this);
     private final LinkedList<LifecycleAction> actions = new LinkedList<LifecycleAction>();
-    private T delegate;
+    private LifecycleDelegate delegate;
     private Bundle savedState;
 
-    @SuppressWarnings("unchecked")
     public static void a(a helper, LifecycleDelegate delegate) {
         helper.delegate = delegate;
     }
 
-    public static LinkedList<LifecycleAction> a(a<?> helper) {
+    public static LinkedList<LifecycleAction> a(a helper) {
         return helper.actions;
     }
 
-    public static LifecycleDelegate b(a<?> helper) {
+    public static LifecycleDelegate b(a helper) {
         return helper.delegate;
     }
 
-    public static void a(a<?> helper, Bundle savedState) {
+    public static void a(a helper, Bundle savedState) {
         helper.savedState = savedState;
     }
 
     /** Makes the delegate, when it can, and hands it to the dispatcher. */
     protected abstract void a(d dispatcher);
-
-    public T getDelegate() {
-        return delegate;
-    }
 
     private void run(Bundle state, LifecycleAction action) {
         if (delegate != null) {

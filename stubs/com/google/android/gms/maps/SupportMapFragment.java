@@ -66,11 +66,11 @@ public class SupportMapFragment extends Fragment {
 
     /** Null until the fragment's view exists. */
     public GoogleMap getMap() {
-        MapDelegate delegate = helper.getDelegate();
+        MapDelegate delegate = (MapDelegate) a.b(helper);
         return delegate == null ? null : delegate.map;
     }
 
-    private static final class MapHelper extends a<MapDelegate> {
+    private static final class MapHelper extends a {
         private Activity activity;
         private d dispatcher;
 
@@ -86,7 +86,7 @@ public class SupportMapFragment extends Fragment {
         }
 
         private void createDelegate() {
-            if (activity != null && dispatcher != null && getDelegate() == null) {
+            if (activity != null && dispatcher != null && b(this) == null) {
                 dispatcher.a(new MapDelegate(activity));
             }
         }
