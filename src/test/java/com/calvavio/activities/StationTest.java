@@ -54,9 +54,9 @@ public class StationTest {
 		device.tap("Menu");
 		device.tap("Favori");
 		assertTrue(device.text().contains("toast: La station Pont Neuf a été ajoutée aux favoris"));
-		// the bookmarked icon, light gold
+		// the bookmarked icon, light gold above its word
 		Bitmap icon = ((BitmapDrawable) ((ImageButton) device.find("actionBookmark")).getDrawable()).getBitmap();
-		assertEquals(0xFFFFD54F, icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
+		assertEquals(0xFFFFD54F, icon.getPixel(icon.getWidth() / 2, 4));
 
 		device.tap("Itinéraire");
 		assertTrue(device.text(), device.text().contains("started: google.navigation:q=48.8585,2.3419&mode=w"));
