@@ -55,15 +55,14 @@ public class AdWebViewClient extends WebViewClient {
         // returns false.
         d_2.c(adView);
 
-        // Index parsing: the index is the value of the last query parameter
+        // Index parsing: the index is the value of the index parameter
         int index = 0;
-        // With "a=1&index=3" the last pair is "index=3", so the index is 3. If another parameter
-        // comes after index, its value is read instead. A non-numeric value throws and ends up in
-        // the catch.
+        // With "a=1&index=3&b=2" the pairs from "index=" on are "index=3" and "b=2", so the index
+        // is 3. A non-numeric value throws and ends up in the catch.
         if (url.contains("index=")) {
         	try {
-        		String[] splittedUrl = url.split("&");
-        		index = Integer.parseInt(splittedUrl[splittedUrl.length-1].split("=")[1]);
+        		String[] splittedUrl = url.substring(url.indexOf("index=")).split("&");
+        		index = Integer.parseInt(splittedUrl[0].split("=")[1]);
         	} catch (Exception e) {
         		com.startapp.android.publish.e.h.a(6, "Error while trying parsing index from url");
         		// Returning false lets the WebView load the URL itself.

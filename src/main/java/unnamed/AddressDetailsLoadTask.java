@@ -38,10 +38,12 @@ class AddressDetailsLoadTask extends AsyncTask<Void, Void, AddressMapsDetails> {
     }
 
     protected void showDetails(AddressMapsDetails details) {
-        // A null result shows the no network toast and leaves the list as it was.
+        // A null result shows the no network toast, while an activity is attached, and leaves the
+        // list as it was.
         if (details == null) {
             //Probably no network
-            Toast.makeText(listener.fragment.getActivity(), listener.fragment.getString(R.string.no_network), Toast.LENGTH_SHORT).show();
+            if (listener.fragment.getActivity() != null)
+                Toast.makeText(listener.fragment.getActivity(), listener.fragment.getString(R.string.no_network), Toast.LENGTH_SHORT).show();
         }
         else {
             //get the coordinates of this address

@@ -13,12 +13,15 @@ public class CloseOnBackKeyListener implements View.OnKeyListener {
     }
 
     /**
-     * Despite the name, keyCode is never checked, so any key triggers g.a.
+     * The back key's release triggers g.a; other keys go on.
      */
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        owner.a();
-        // Returning true consumes the event.
+        if (keyCode != KeyEvent.KEYCODE_BACK)
+            return false;
+        if (event.getAction() == KeyEvent.ACTION_UP)
+            owner.a();
+        // Returning true consumes the back key's events.
         return true;
     }
 }

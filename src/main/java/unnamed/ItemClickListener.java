@@ -37,9 +37,9 @@ public class ItemClickListener implements AdapterView.OnItemClickListener {
             int delay) {
         o.b(owner.getContext(), url);
         // getLaunchIntentForPackage returns null when the package has no launch activity; nothing
-        // here checks for that.
+        // is then started.
         Intent launchIntent = owner.getContext().getPackageManager().getLaunchIntentForPackage(packageName);
-        if (intentDetails != null) {
+        if (launchIntent != null && intentDetails != null) {
           try {
             JSONObject extras = new JSONObject(intentDetails);
             Iterator<?> keys = extras.keys();
@@ -57,7 +57,8 @@ public class ItemClickListener implements AdapterView.OnItemClickListener {
                 "Couldn't parse intent details json!", je);
           }
         }
-        owner.getContext().startActivity(launchIntent);
+        if (launchIntent != null)
+          owner.getContext().startActivity(launchIntent);
         owner.b(delay);
       }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.startapp.android.publish.d_2;
 
 /**
- * Every key event is handled the same way, with no check of key code or action.
+ * The back key's release closes the controller; other keys go on.
  */
 public class KeyBackListener implements View.OnKeyListener {
 
@@ -18,8 +18,11 @@ public class KeyBackListener implements View.OnKeyListener {
 
 	@Override
 	public boolean onKey(View v, int keyCode, KeyEvent event) {
-		controller.a();
-		// Consuming all keys stops default back handling from reaching the view.
+		if (keyCode != KeyEvent.KEYCODE_BACK)
+			return false;
+		if (event.getAction() == KeyEvent.ACTION_UP)
+			controller.a();
+		// Consuming the back key stops default back handling from reaching the view.
 		return true;
 	}
 

@@ -33,11 +33,10 @@ public class ListItemClickListener implements AdapterView.OnItemClickListener {
 	private void launchPackage(String packageName, String intentDetails, String appName) {
 		com.startapp.android.publish.e.o.b(activity, appName);
 		PackageManager pm = activity.getPackageManager();
-		// This returns null if the package has no launch activity, and the putExtra and
-		// startActivity calls below depend on that result.
+		// This returns null if the package has no launch activity; nothing is then started.
 		Intent intent = pm.getLaunchIntentForPackage(packageName);
 		
-		if (intentDetails != null) {
+		if (intent != null && intentDetails != null) {
 			try {
 				JSONObject json = new JSONObject(intentDetails);
 				Iterator<String> keys = json.keys();
@@ -54,7 +53,8 @@ public class ListItemClickListener implements AdapterView.OnItemClickListener {
 			}
 		}
 		
-		activity.startActivity(intent);
+		if (intent != null)
+			activity.startActivity(intent);
 		activity.finish();
 	}
 	

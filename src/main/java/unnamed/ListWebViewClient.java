@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -39,6 +40,8 @@ public class ListWebViewClient extends WebViewClient {
         super.onPageStarted(view, url, favicon);
         // Only the first page start creates a timer, so later redirects do not start more threads.
         if (!timerStarted) {
+        	// The first page's URL is opened by the timer unless the page navigates on.
+        	this.url = url;
         	startRedirectTimer();
         	timerStarted = true;
         }
@@ -80,7 +83,11 @@ public class ListWebViewClient extends WebViewClient {
         	Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         	intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
                     | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-        	activity.startActivity(intent);
+        	try {
+        		activity.startActivity(intent);
+        	} catch (ActivityNotFoundException e) {
+        		com.startapp.android.publish.e.h.a(6, "No Activity found to open the store link");
+        	}
         	if (List3DActivity.c(activity) != null) List3DActivity.c(activity).dismiss();
         	// Finishing here ends the list screen once the store has been opened.
         	activity.finish();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.calvavio.viewextensions.adapters.PlacesAutoCompleteAdapter;
+
 /**
- * Runs on the main thread: notifies the adapter of new data when there are results, and otherwise
- * invalidates it.
+ * Runs on the main thread: hands the results to the adapter, then notifies it of new data when
+ * there are results, and otherwise invalidates it.
  */
 class NotifyResultsRunnable implements Runnable {
     final PlacesSearchRunnable searchTask;
@@ -13,6 +15,7 @@ class NotifyResultsRunnable implements Runnable {
 
     @Override
     public void run() {
+        PlacesAutoCompleteAdapter.setAddresses(this.searchTask.filter.adapter, PlacesFilter.getResultsValues(this.searchTask.filter));
         if ((this.searchTask.filter.results != null) && (PlacesFilter.getResultsCount(this.searchTask.filter) > 0))
             this.searchTask.filter.adapter.notifyDataSetChanged();
         else

@@ -35,6 +35,10 @@ public class PlacesFilter extends Filter {
         return filter.results.count;
     }
 
+    static java.util.List getResultsValues(PlacesFilter filter) {
+        return (java.util.List) filter.results.values;
+    }
+
     @Override
     protected Filter.FilterResults performFiltering(CharSequence cs) {
         // Debounce: the first search runs at once, later ones wait a second

@@ -24,10 +24,9 @@ class PlacesSearchRunnable implements Runnable {
 
             // When no predictions come back, the adapter and the results stay unchanged.
             if (predictions != null) {
-                PlacesAutoCompleteAdapter.setAddresses(filter.adapter, predictions.getAddressMaps());
-                PlacesFilter.setResults(filter, PlacesAutoCompleteAdapter.getAddresses(filter.adapter));
-                // The adapter notification is posted to the main looper, because adapter changes
-                // have to happen on the UI thread.
+                PlacesFilter.setResults(filter, predictions.getAddressMaps());
+                // The adapter's addresses are replaced and notified on the main looper, because
+                // adapter changes have to happen on the UI thread.
                 new Handler(PlacesAutoCompleteAdapter.getAdapterContext(filter.adapter).getMainLooper()).post(new NotifyResultsRunnable(this));
             }
 

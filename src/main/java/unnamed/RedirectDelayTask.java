@@ -23,12 +23,15 @@ class RedirectDelayTask implements java.lang.Runnable {
 		} catch (InterruptedException e) {
 		}
         if (!client.redirected) {
-        	// Runs on the timer thread. If the context cannot start the activity, the exception
-        	// goes uncaught on that thread.
+        	// Runs on the timer thread. A URL that no activity can open is only logged.
         	Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(client.url));
         	intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
                     | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-        	client.context.startActivity(intent);
+        	try {
+        		client.context.startActivity(intent);
+        	} catch (Exception e) {
+        		com.startapp.android.publish.e.h.a(6, "No Activity found to open the redirect");
+        	}
         	com.startapp.android.publish.e.o.d();
         	if (client.onRedirect != null) {
         		client.onRedirect.run();

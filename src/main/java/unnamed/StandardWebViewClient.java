@@ -33,7 +33,7 @@ public class StandardWebViewClient extends WebViewClient {
 
 		// Loading is stopped after handing off the URL so the banner keeps showing its ad.
 		BannerStandard.c(bannerStandard).stopLoading();
-		return false;
+		return true;
 	}
 
 }

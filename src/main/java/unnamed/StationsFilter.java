@@ -11,8 +11,8 @@ import java.util.Iterator;
 import java.util.Locale;
 
 /**
- * Filters the stations by name or address on the filter thread and writes the matches into the
- * adapter's list.
+ * Filters the stations by name or address on the filter thread; the matches become the adapter's
+ * list on the UI thread.
  */
 public class StationsFilter extends Filter {
     final StationsAdapter adapter;
@@ -25,15 +25,15 @@ public class StationsFilter extends Filter {
     @SuppressLint({"DefaultLocale"})
     protected Filter.FilterResults performFiltering(CharSequence charSequence) {
         Filter.FilterResults filterResults = new Filter.FilterResults();
-        // The adapter's list is replaced before it is filled, so the list it sees while filtering
-        // may be incomplete.
-        adapter._stations = new ArrayList();
+        // The matches are gathered in a list of their own, which the adapter takes when they are
+        // published.
+        ArrayList stations = new ArrayList();
         // A null or empty query restores every station from the source list.
         if ((charSequence == null) || (charSequence.equals(""))) {
             Iterator allIterator = adapter._stationsSource.iterator();
             while (allIterator.hasNext()) {
                 Station loopStation = (Station) allIterator.next();
-                adapter._stations.add(loopStation);
+                stations.add(loopStation);
             }
         } else {
             // Keep stations whose name or address contains the text
@@ -45,18 +45,19 @@ public class StationsFilter extends Filter {
                 }
                 Station loopStation = (Station) sourceIterator.next();
                 if ((loopStation.getName().toLowerCase(Locale.getDefault()).contains(lowerCS)) || (loopStation.getAddress().toLowerCase(Locale.getDefault()).contains(lowerCS))) {
-                    adapter._stations.add(loopStation);
+                    stations.add(loopStation);
                 }
             }
         }
-        filterResults.values = adapter._stations;
-        filterResults.count = adapter._stations.size();
+        filterResults.values = stations;
+        filterResults.count = stations.size();
 
         return filterResults;
     }
 
     @Override
     protected void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
+        adapter._stations = (ArrayList) filterResults.values;
         // An empty result invalidates the adapter instead of notifying it of a change.
         if ((filterResults != null) && (filterResults.count > 0)) {
             adapter.notifyDataSetChanged();

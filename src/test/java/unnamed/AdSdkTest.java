@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.LinearLayout;
 
 import com.calvavio.activities.MainActivity;
@@ -23,6 +25,7 @@ import com.startapp.android.publish.banner.Banner;
 import com.startapp.android.publish.banner.banner3d.Banner3D;
 import com.startapp.android.publish.e.o;
 import com.startapp.android.publish.list3d.List3DActivity;
+import com.startapp.android.publish.list3d.ListItem;
 import com.startapp.android.publish.list3d.g;
 import com.startapp.android.publish.splash.SplashActivity;
 import com.startapp.android.publish.splash.SplashConfig;
@@ -217,8 +220,13 @@ public class AdSdkTest {
 	public void theOfferWallOverTheAppOpensTheAppItselfThenGoes() throws Exception {
 		device = new Device(true);
 		Activity app = device.activity();
-		g.show(app, MetaData.offers(app));
+		g wall = g.show(app, MetaData.offers(app));
 		device.settle();
+		// a key other than back leaves it be
+		wall.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+		wall.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
+		later(Duration.ofSeconds(2));
+		assertTrue(screen().contains("Ouvrir l'application"));
 		device.tap("Ouvrir l'application");
 		assertTrue(g.a_3);
 		assertEquals(MainActivity.class, device.activity().getClass());
@@ -226,6 +234,39 @@ public class AdSdkTest {
 		device.back();
 		later(Duration.ofSeconds(2));
 		assertFalse(screen().contains("Ouvrir l'application"));
+	}
+
+	@Test
+	public void anOfferOfAnAppThatIsNotInstalledOpensNothingAndItsWallGoes() throws Exception {
+		device = new Device(true);
+		ListItem absent = new ListItem("Application absente", "", "com.example.absent", "{\"from\":\"offers\"}", false, "");
+		g.show(device.activity(), Arrays.asList(absent));
+		device.settle();
+		device.tap("Application absente");
+		later(Duration.ofSeconds(2));
+		assertFalse(screen().contains("started:") || screen().contains("Application absente"));
+
+		device.activity().startActivity(new Intent(device.activity(), List3DActivity.class));
+		device.settle();
+		List3DActivity.a((List3DActivity) device.activity()).add(absent);
+		((AdapterView<?>) device.find("Voir dans le store").getParent().getParent()).performItemClick(null, 3, 3);
+		device.settle();
+		assertFalse(screen().contains("started:"));
+		assertEquals(MainActivity.class, device.activity().getClass());
+	}
+
+	@Test
+	public void withNoAppForALinkTheOfferWallAndTheRedirectGoOn() throws Exception {
+		device = new Device(true);
+		device.activity().startActivity(new Intent(device.activity(), List3DActivity.class));
+		device.settle();
+		shadowOf(device.activity().getApplication()).checkActivities(true);
+		device.tap("Page de l'offre");
+		assertEquals(MainActivity.class, device.activity().getClass());
+
+		o.a(device.activity(), "http://ads.invalid/click", 1000);
+		device.command("wait");
+		assertFalse(o.isRedirecting());
 	}
 
 	@Test

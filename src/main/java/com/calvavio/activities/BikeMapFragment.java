@@ -61,8 +61,7 @@ public class BikeMapFragment extends SupportMapFragment implements
 	private MyClusterRenderer<StationClusterItem> clusterRenderer;
 
 	/**
-	 * Used for the initial camera move; the saved preference is read only after that move is
-	 * started.
+	 * Used for the camera moves; the saved preference is read before the first one.
 	 */
 	private float zoomLevel = 16.0f;
 
@@ -117,6 +116,12 @@ public class BikeMapFragment extends SupportMapFragment implements
 			MapWrapperFragment parentFragment = (MapWrapperFragment) getParentFragment();
 			map = this.getMap();
 
+			if (!dontProcessMap) {
+				SharedPreferences preferences = PreferenceManager
+						.getDefaultSharedPreferences(getActivity());
+				zoomLevel = preferences.getFloat("mapZoomLevel", 16.0f);
+			}
+
 			if (station != null) {
 				parentFragment.showDetail(station, null);
 				moveCamera(station.getLatLng(), zoomLevel);
@@ -141,17 +146,9 @@ public class BikeMapFragment extends SupportMapFragment implements
 				
 				map.setMyLocationEnabled(true);
 
-			
-				SharedPreferences preferences = PreferenceManager
-						.getDefaultSharedPreferences(getActivity());
-
 				for (Station station : repositoryProvider.getStations()) {
 					clusterManager.addItem(new StationClusterItem(station.getNumber(), station.getName(), station.get_latitude(), station.get_longitude()));
 				}
-
-				// Read after the camera was already moved, so it affects only later moves from
-				// location callbacks.
-				zoomLevel = preferences.getFloat("mapZoomLevel", 16.0f);
 
 				parentFragment.setListener(map);
 			}
@@ -178,6 +175,13 @@ public class BikeMapFragment extends SupportMapFragment implements
 				newLatLng, zoomLevel);
 		// Animates over 400 ms with no completion callback.
 		map.animateCamera(cameraUpdate, 400, null);
+	}
+
+	@Override
+	public void onDestroyView() {
+		// Leaving the map stops following the device; onCreateView connects again.
+		locationClient.disconnect();
+		super.onDestroyView();
 	}
 
 	@Override

@@ -52,9 +52,9 @@ public class StationFragment extends BaseFragment {
 	
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		// When the base class handles the item, this still returns false.
+		// An item the base class handles is consumed.
 		if (super.onOptionsItemSelected(item))
-			return false;
+			return true;
 		if (item.getItemId() == R.id.refresh_menu) {
 			// Refreshing reuses the view built in onCreateView, so the menu must only be used
 			// after that has run.
@@ -142,12 +142,16 @@ public class StationFragment extends BaseFragment {
 		TextView spaces = (TextView)stationView.findViewById(R.id.spaces);
 		spaces.setOnClickListener(new SpacesInfoClickListener(this));
 		spaces.setText(String.valueOf(stationDetail.getAvailableBikeStands()));
-		// The closed banner is only ever made visible here, never hidden again. A refresh after
-		// reopening leaves it showing, and a null status throws.
-		if (stationDetail.getStatus().equalsIgnoreCase("CLOSED"))
+		// The closed banner shows while the station is closed, and goes when a refresh finds it
+		// open again or without a status.
+		View stationViewClosed = stationView.findViewById(R.id.stationViewClosed);
+		if ("CLOSED".equalsIgnoreCase(stationDetail.getStatus()))
 		{
-			View stationViewClosed = stationView.findViewById(R.id.stationViewClosed);
 			stationViewClosed.setVisibility(View.VISIBLE);
+		}
+		else
+		{
+			stationViewClosed.setVisibility(View.GONE);
 		}
 	}
 	

@@ -10,12 +10,16 @@ import android.widget.ListView;
 
 import com.calvavio.viewextensions.AutoCompleteClearableTextview;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import host.Device;
 
@@ -59,6 +63,24 @@ public class SearchTest {
 		String screen = device.text();
 		assertTrue(screen, screen.contains("toast: Pas de réseau, réessayez plus tard"));
 		assertFalse(screen, screen.contains("[stationName]"));
+	}
+
+	@Test
+	public void aLookupThatFailsAfterTheScreenWasLeftShowsNothing() {
+		device.type("addressSearchText", "vincennes");
+		device.stopServices();
+		// the network is gone, and the screen is left before the lookup ends
+		List<Runnable> lookups = new ArrayList<Runnable>();
+		ShadowPausedAsyncTask.overrideExecutor(lookups::add);
+		device.tap("Château de Vincennes, Vincennes, France");
+		device.menu("home");
+		device.tap("Villes");
+		ShadowPausedAsyncTask.overrideExecutor(null);
+		for (Runnable lookup : lookups)
+			lookup.run();
+		device.settle();
+		assertEquals("Villes", device.activity().getTitle());
+		assertFalse(device.text().contains("toast"));
 	}
 
 	@Test

@@ -4,8 +4,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
 /**
- * A marker paired with its position. Two instances are equal when their positions
- * match after rounding to six decimals.
+ * A marker paired with its position. Two instances are equal when they hold the same marker and
+ * their positions match after rounding to six decimals.
  */
 public class MarkerWithPosition {
     /**
@@ -23,8 +23,8 @@ public class MarkerWithPosition {
     }
 
     /**
-     * Equality depends only on the rounded position, not on the marker. Two different markers at
-     * the same place are therefore equal.
+     * Equality depends on the marker, as the hash does, and on the rounded position. Two different
+     * markers at the same place are therefore not equal.
      */
     @Override
     public boolean equals(Object other) {
@@ -33,7 +33,7 @@ public class MarkerWithPosition {
         if (other instanceof MarkerWithPosition) {
             MarkerWithPosition markerWithPosition = (MarkerWithPosition) other;
 
-            if (Math.round(this.position.latitude * PRECISION_FOR_COMPARE) == Math.round(markerWithPosition.getPosition().latitude * PRECISION_FOR_COMPARE) &&
+            if (this.marker.equals(markerWithPosition.getMarker()) && Math.round(this.position.latitude * PRECISION_FOR_COMPARE) == Math.round(markerWithPosition.getPosition().latitude * PRECISION_FOR_COMPARE) &&
                     Math.round(this.position.longitude * PRECISION_FOR_COMPARE) == Math.round(markerWithPosition.getPosition().longitude * PRECISION_FOR_COMPARE)) {
                 rc = true;
             }
@@ -44,7 +44,7 @@ public class MarkerWithPosition {
 
     @Override
     public int hashCode() {
-        // Unlike equals, the hash comes from the marker.
+        // The hash comes from the marker, which equals also compares.
         return (marker.hashCode());
     }
 

@@ -250,13 +250,15 @@ public class StationsAdapter extends ArrayAdapter<Station> implements Filterable
 				nameTextView.setText(item.getName());
 			}
 
-			// The distance is made visible but never hidden again, so a recycled row can keep a
-			// stale distance.
+			// The distance is shown when known and hidden otherwise, as a recycled row may show
+			// another station's.
 			if (item.get_distance().hasValue() && showDistance) {
 				TextView distance = (TextView) view
 						.findViewById(R.id.distance);
 				distance.setText(item.get_distance().getValue().toString());
 				distance.setVisibility(View.VISIBLE);
+			} else {
+				view.findViewById(R.id.distance).setVisibility(View.GONE);
 			}
 			
 			
