@@ -19,8 +19,7 @@ public class BonusInfoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
-        // Appending "" only yields a String; the message is the bonus explanation alone.
-        builder.setMessage(fragment.getString(R.string.bonus_explanation) + "")
+        builder.setMessage(fragment.getString(R.string.bonus_explanation))
                 .setTitle(fragment.getString(R.string.bonus_title));
 
         AlertDialog dialog = builder.create();

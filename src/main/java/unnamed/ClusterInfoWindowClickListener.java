@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
-import com.google.maps.android.clustering.Cluster;
 import com.calvavio.androidutils.extensions.BikeDefaultClusterRenderer;
 
 public class ClusterInfoWindowClickListener implements GoogleMap.OnInfoWindowClickListener {
@@ -19,7 +18,7 @@ public class ClusterInfoWindowClickListener implements GoogleMap.OnInfoWindowCli
     public void onInfoWindowClick(Marker marker) {
         // Without a registered listener the click is ignored.
         if (BikeDefaultClusterRenderer.getClusterInfoWindowClickListener(renderer) != null) {
-            BikeDefaultClusterRenderer.getClusterInfoWindowClickListener(renderer).onClusterInfoWindowClick((Cluster) BikeDefaultClusterRenderer.getMarkerToCluster(renderer).get(marker));
+            BikeDefaultClusterRenderer.getClusterInfoWindowClickListener(renderer).onClusterInfoWindowClick(BikeDefaultClusterRenderer.getMarkerToCluster(renderer).get(marker));
         }
     }
 }

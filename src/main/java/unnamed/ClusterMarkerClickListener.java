@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
-import com.google.maps.android.clustering.Cluster;
 import com.calvavio.androidutils.extensions.BikeDefaultClusterRenderer;
 
 public class ClusterMarkerClickListener implements GoogleMap.OnMarkerClickListener {
@@ -21,6 +20,6 @@ public class ClusterMarkerClickListener implements GoogleMap.OnMarkerClickListen
         // listener decides.
         return (BikeDefaultClusterRenderer.getClusterClickListener(renderer) != null &&
                 BikeDefaultClusterRenderer.getClusterClickListener(renderer).onClusterClick(
-                        (Cluster) BikeDefaultClusterRenderer.getMarkerToCluster(renderer).get(marker)));
+                        BikeDefaultClusterRenderer.getMarkerToCluster(renderer).get(marker)));
     }
 }

@@ -27,7 +27,7 @@ public class ContextMenuToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        View contextMenuContainerView = (View) ((LinearLayout) view.getParent().getParent()).findViewById(R.id.stationContextMenuContainer);
+        View contextMenuContainerView = ((LinearLayout) view.getParent().getParent()).findViewById(R.id.stationContextMenuContainer);
         // The row's adapter position is stored as the tag of its menu container.
         int adapterPosition = ((Integer) contextMenuContainerView.getTag()).intValue();
 

@@ -11,7 +11,6 @@ import android.webkit.WebView;
 import android.widget.AdapterView;
 
 import com.startapp.android.publish.list3d.List3DActivity;
-import com.startapp.android.publish.list3d.ListItem;
 
 import java.util.Iterator;
 
@@ -41,7 +40,7 @@ public class ListItemClickListener implements AdapterView.OnItemClickListener {
 				JSONObject json = new JSONObject(intentDetails);
 				Iterator<String> keys = json.keys();
 				while (keys.hasNext()) {
-					String key = (String) keys.next();
+					String key = keys.next();
 					// Every JSON value is added to the intent as a string, so numbers and booleans
 					// arrive as text.
 					intent.putExtra(key, String.valueOf(json.get(key)));
@@ -60,10 +59,10 @@ public class ListItemClickListener implements AdapterView.OnItemClickListener {
 	
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-    	String packageUrl = ((ListItem) List3DActivity.a(activity).get(position)).b();
-    	boolean showInAppBrowser = ((ListItem) List3DActivity.a(activity).get(position)).i();
-    	String packageName = ((ListItem) List3DActivity.a(activity).get(position)).l();
-    	String intentDetails = ((ListItem) List3DActivity.a(activity).get(position)).k();
+    	String packageUrl = List3DActivity.a(activity).get(position).b();
+    	boolean showInAppBrowser = List3DActivity.a(activity).get(position).i();
+    	String packageName = List3DActivity.a(activity).get(position).l();
+    	String intentDetails = List3DActivity.a(activity).get(position).k();
     	// A package name takes priority over the URL. The isEmpty check already covers null.
     	if ((packageName != null) && (!TextUtils.isEmpty(packageName))) {
     		launchPackage(packageName, intentDetails, packageUrl);

@@ -26,7 +26,7 @@ public class ShowStationFragmentListener implements View.OnClickListener {
     public void onClick(View view) {
         // The menu container is found through the button's grandparent, so the row layout must
         // keep that nesting.
-        View menuView = (View) ((LinearLayout) view.getParent().getParent()).findViewById(R.id.stationContextMenuContainer);
+        View menuView = ((LinearLayout) view.getParent().getParent()).findViewById(R.id.stationContextMenuContainer);
         int adapterPosition = ((Integer) menuView.getTag()).intValue();
         Station station = this.adapter.getItem(adapterPosition);
         Bundle bundle = new Bundle();

@@ -19,9 +19,9 @@ public class SignalStrengthListener extends android.telephony.PhoneStateListener
 		try {
 			// getLevel is looked up by reflection, so on platforms without it this ends in the
 			// NoSuchMethodException branch.
-			Method method = android.telephony.SignalStrength.class.getMethod("getLevel", new Class[] {});
+			Method method = android.telephony.SignalStrength.class.getMethod("getLevel");
 			// The Integer cast is safe because getLevel returns an int, which reflection boxes.
-			int ssInt = ((Integer)method.invoke(gsmSignalStrength, new Object[] {})).intValue();
+			int ssInt = (Integer) method.invoke(gsmSignalStrength);
 			ss = Integer.toString(ssInt);
 			com.startapp.android.publish.e.i.a(listener, ss);
 		} catch (NoSuchMethodException e) {

@@ -19,8 +19,7 @@ public class SpacesInfoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
-        // Appending "" only yields a String; the message is the spaces explanation alone.
-        builder.setMessage(fragment.getString(R.string.spaces_explanation) + "")
+        builder.setMessage(fragment.getString(R.string.spaces_explanation))
                 .setTitle(fragment.getString(R.string.available_spaces_title));
 
         AlertDialog dialog = builder.create();

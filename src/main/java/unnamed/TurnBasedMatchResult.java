@@ -25,7 +25,7 @@ public abstract class TurnBasedMatchResult<T extends a$c<?>>
       // keep a frozen copy of the first match so the buffer can be closed
       if (buffer.getCount() > 0) {
         // The frozen copy stays usable after the buffer is closed below.
-        match = ((TurnBasedMatch)buffer.get(0)).freeze();
+        match = buffer.get(0).freeze();
       } else {
         match = null;
       }

@@ -62,7 +62,7 @@ public class SettingsActivity extends PreferenceActivity {
 		if (Build.VERSION.SDK_INT < 11)
 		{
 			addPreferencesFromResource(R.layout.preferences_view);
-			Preference myPref = (Preference) findPreference(getString(R.string.pref_remove_add));
+			Preference myPref = findPreference(getString(R.string.pref_remove_add));
 			myPref.setOnPreferenceClickListener(buyListener);
 			// The old-system choice is offered only when Google Play services are missing.
 			if (UIHelpers.isGingerbreadAtLeast() && !UIHelpers.checkGooglePlayServices(this,false)) {

@@ -17,7 +17,7 @@ public class SettingsFragment extends PreferenceFragment {
 		super.onCreate(savedInstanceState);
 		String removeAdKey = getString(R.string.pref_remove_add);
 		addPreferencesFromResource(R.layout.preferences_view);
-		Preference myPref = (Preference) findPreference(removeAdKey);
+		Preference myPref = findPreference(removeAdKey);
 		SettingsActivity settingsActivity = (SettingsActivity)getActivity();
 		myPref.setOnPreferenceClickListener(settingsActivity.getBuyListener());
 		// Same rule as the pre-11 path: the old-system checkbox appears only without Play

@@ -124,7 +124,7 @@ public class MyClusterRenderer<T extends ClusterItem> implements ClusterRenderer
             if (ClusterItem.class.isInstance(entry.getKey())) {
                 // We are at the level of StationClusterItems
                 if (clusteredStations.contains(entry.getKey())) {
-                    markersToRemove.add((Cluster) entry.getKey());
+                    markersToRemove.add(entry.getKey());
                 }
             } else if (!clusters.contains(entry.getKey())) {
                 markersToRemove.add(entry.getKey());
