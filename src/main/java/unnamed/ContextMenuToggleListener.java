@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -69,7 +70,7 @@ public class ContextMenuToggleListener implements View.OnClickListener {
         listView.setSelection(position);
     }
 
-    @TargetApi(8)
+    @TargetApi(Build.VERSION_CODES.FROYO)
     final void smoothScrollToPosition(ListView listView, int position)
     {
         listView.smoothScrollToPosition(position);

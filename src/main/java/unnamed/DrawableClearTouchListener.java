@@ -19,7 +19,7 @@ public class DrawableClearTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         com.calvavio.viewextensions.AutoCompleteClearableTextview target = this.textView;
         // Touch released over the clear drawable on the right side
-        if ((target.getCompoundDrawables()[2] != null) && (motionEvent.getAction() == 1) && (motionEvent.getX() > target.getWidth() - target.getPaddingRight() - this.textView.imgClearButton.getIntrinsicWidth())) {
+        if ((target.getCompoundDrawables()[2] != null) && (motionEvent.getAction() == MotionEvent.ACTION_UP) && (motionEvent.getX() > target.getWidth() - target.getPaddingRight() - this.textView.imgClearButton.getIntrinsicWidth())) {
             com.calvavio.viewextensions.AutoCompleteClearableTextview.getOnClearListener(this.textView).onClear();
             this.textView.clearClicked = true;
         }

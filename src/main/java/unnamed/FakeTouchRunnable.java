@@ -20,11 +20,10 @@ public class FakeTouchRunnable implements Runnable
     public void run()
     {
         float y = -20F;
-        // Action 2 is ACTION_MOVE and action 1 is ACTION_UP. No down event comes first, and the
-        // events are not recycled.
-        MotionEvent motionevent = MotionEvent.obtain(System.currentTimeMillis(), System.currentTimeMillis(), 2, 0.0F, y, 0);
+        // No down event comes first, and the events are not recycled.
+        MotionEvent motionevent = MotionEvent.obtain(System.currentTimeMillis(), System.currentTimeMillis(), MotionEvent.ACTION_MOVE, 0.0F, y, 0);
         view.dispatchTouchEvent(motionevent);
-        MotionEvent motionevent1 = MotionEvent.obtain(System.currentTimeMillis(), System.currentTimeMillis(), 1, 0.0F, y, 0);
+        MotionEvent motionevent1 = MotionEvent.obtain(System.currentTimeMillis(), System.currentTimeMillis(), MotionEvent.ACTION_UP, 0.0F, y, 0);
         view.dispatchTouchEvent(motionevent1);
     }
 }

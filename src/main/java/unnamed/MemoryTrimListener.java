@@ -19,9 +19,8 @@ public final class MemoryTrimListener implements android.content.ComponentCallba
 
     public void onLowMemory()
     {
-        // 80 is the value of TRIM_MEMORY_COMPLETE, so low memory is reported the same way as the
-        // most severe trim level.
-        listener.a(80);
+        // Low memory is reported the same way as the most severe trim level.
+        listener.a(TRIM_MEMORY_COMPLETE);
     }
 
     public void onTrimMemory(int i)

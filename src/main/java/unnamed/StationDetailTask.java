@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -55,11 +56,10 @@ class StationDetailTask extends AsyncTask {
         } else {
             Toast toast = Toast.makeText(this.context, stationDetail.getLastUpdateTimeMessage(), Toast.LENGTH_SHORT);
             // This relies on the default toast layout being a LinearLayout with the message
-            // TextView first, which a text toast no longer has since Android 11. Gravity 1 centres
-            // the text horizontally.
+            // TextView first, which a text toast no longer has since Android 11.
             if (toast.getView() != null) {
                 TextView textView = (TextView) ((LinearLayout) toast.getView()).getChildAt(0);
-                textView.setGravity(1);
+                textView.setGravity(Gravity.CENTER_HORIZONTAL);
                 textView.setPadding(12, 0, 12, 0);
             }
             toast.show();

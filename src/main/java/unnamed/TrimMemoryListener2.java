@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.ComponentCallbacks2;
+
 import com.startapp.android.publish.e.b;
 import com.startapp.android.publish.e.h;
 import com.startapp.android.publish.list3d.g;
@@ -14,7 +16,7 @@ public class TrimMemoryListener2 implements b.a {
     @Override
     public void a(int level) {
         // Only this exact level closes the owner; every other level is ignored.
-        if (level == 80) {
+        if (level == ComponentCallbacks2.TRIM_MEMORY_COMPLETE) {
           h.a(4, "onTrimMemory: [" + level + "]");
           owner.a();
         }

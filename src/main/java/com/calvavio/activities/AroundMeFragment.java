@@ -2,6 +2,7 @@ package com.calvavio.activities;
 
 import android.annotation.TargetApi;
 import android.location.Location;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
@@ -35,7 +36,7 @@ import unnamed.AroundMeUpdateRunnable;
  * Shows stations sorted by distance from one location fix; list starts hidden behind a progress
  * bar until the first fix arrives.
  */
-@TargetApi(9)
+@TargetApi(Build.VERSION_CODES.GINGERBREAD)
 public class AroundMeFragment extends BaseFragment implements
 		GooglePlayServicesClient.ConnectionCallbacks,
 		GooglePlayServicesClient.OnConnectionFailedListener, LocationListener {

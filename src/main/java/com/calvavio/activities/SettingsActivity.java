@@ -59,7 +59,7 @@ public class SettingsActivity extends PreferenceActivity {
 		 // The buy listener is built before any preferences load, because SettingsFragment reads
 		 // it through getBuyListener during its own onCreate.
 		 buyListener = new PreferenceBuyListener(billingBindRunnable);
-		if (Build.VERSION.SDK_INT < 11)
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
 		{
 			addPreferencesFromResource(R.layout.preferences_view);
 			Preference myPref = findPreference(getString(R.string.pref_remove_add));
