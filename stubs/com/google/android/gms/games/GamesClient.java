@@ -37,7 +37,7 @@ import unnamed.InvitationsLoadedCallback;
 import unnamed.LeaderboardMetadataLoadedCallback;
 import unnamed.LeaderboardMetadataLoadedNotifier;
 import unnamed.LeaderboardScoresLoadedAdapter;
-import unnamed.LeaderboardScoresLoadedAdapter2;
+import unnamed.LeaderboardScoresLoadedListenerAdapter;
 import unnamed.LeaderboardScoresLoadedCallback;
 import unnamed.LeaderboardScoresLoadedForwarder;
 import unnamed.LeaderboardScoresLoadedNotifier;
@@ -59,7 +59,7 @@ import unnamed.TurnBasedMatchLeftCallback;
 import unnamed.TurnBasedMatchLeftNotifier;
 import unnamed.TurnBasedMatchLoadedCallback;
 import unnamed.TurnBasedMatchUpdatedAdapter;
-import unnamed.TurnBasedMatchUpdatedAdapter2;
+import unnamed.TurnBasedMatchUpdatedForwarder;
 import unnamed.TurnBasedMatchUpdatedCallback;
 import unnamed.TurnBasedMatchUpdatedListenerAdapter;
 import unnamed.TurnBasedMatchUpdatedNotifier;
@@ -154,7 +154,7 @@ public class GamesClient {
     }
 
     public void loadTopScores(OnLeaderboardScoresLoadedListener listener, String leaderboardId, int maxResults) {
-        client.loadScores(new LeaderboardScoresLoadedAdapter2(this, listener), leaderboardId, maxResults);
+        client.loadScores(new LeaderboardScoresLoadedListenerAdapter(this, listener), leaderboardId, maxResults);
     }
 
     public void loadPlayerCenteredScores(OnLeaderboardScoresLoadedListener listener, String leaderboardId) {
@@ -212,7 +212,7 @@ public class GamesClient {
     }
 
     public void finishTurnBasedMatch(OnTurnBasedMatchUpdatedListener listener, String matchId) {
-        client.takeTurn(new TurnBasedMatchUpdatedAdapter2(this, listener), matchId, null, null, true);
+        client.takeTurn(new TurnBasedMatchUpdatedForwarder(this, listener), matchId, null, null, true);
     }
 
     public void finishTurnBasedMatch(OnTurnBasedMatchUpdatedListener listener, String matchId, byte[] matchData) {

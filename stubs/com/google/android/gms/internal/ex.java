@@ -52,10 +52,10 @@ import unnamed.RealTimeMessageSentCallback;
 import unnamed.RoomEventCallback;
 import unnamed.SignOutCallback;
 import unnamed.TurnBasedCancelCallback;
-import unnamed.TurnBasedMatchCallbackA;
-import unnamed.TurnBasedMatchCallbackB;
-import unnamed.TurnBasedMatchCallbackC;
-import unnamed.TurnBasedMatchCallbackD;
+import unnamed.TurnBasedInitiateCallback;
+import unnamed.TurnBasedLeaveCallback;
+import unnamed.TurnBasedLoadCallback;
+import unnamed.TurnBasedUpdateCallback;
 
 public class ex extends dk<fc> {
     public static final int STATUS_OK = 0;
@@ -210,14 +210,14 @@ public class ex extends dk<fc> {
         participants.addAll(invitees);
         TurnBasedMatchEntity match = new TurnBasedMatchEntity("match-" + ++games.lastId, participants, id());
         games.matches.put(match.getMatchId(), match);
-        new TurnBasedMatchCallbackA(this, callback).m(rows(STATUS_OK, match));
+        new TurnBasedInitiateCallback(this, callback).m(rows(STATUS_OK, match));
     }
 
     /** A new match with the same players, once the match is over. */
     public void rematch(a$c<b$b> callback, String matchId) {
         TurnBasedMatchEntity old = games.matches.get(matchId);
         if (old == null || old.getStatus() == TurnBasedMatch.MATCH_STATUS_ACTIVE) {
-            new TurnBasedMatchCallbackA(this, callback).m(old == null ? rows(STATUS_NOT_FOUND) : rows(STATUS_INVALID_MATCH_STATE, old));
+            new TurnBasedInitiateCallback(this, callback).m(old == null ? rows(STATUS_NOT_FOUND) : rows(STATUS_INVALID_MATCH_STATE, old));
             return;
         }
         List<String> invitees = new ArrayList<>(old.getParticipantIds());
@@ -229,7 +229,7 @@ public class ex extends dk<fc> {
     public void acceptMatch(a$c<b$b> callback, String matchId) {
         TurnBasedMatchEntity match = games.matches.get(matchId);
         boolean invited = match != null && match.getParticipantIds().contains(id());
-        new TurnBasedMatchCallbackA(this, callback).m(invited ? rows(STATUS_OK, match) : rows(STATUS_NOT_FOUND));
+        new TurnBasedInitiateCallback(this, callback).m(invited ? rows(STATUS_OK, match) : rows(STATUS_NOT_FOUND));
     }
 
     /** Leaves the match; on the player's turn the turn goes to the pending participant first. */
@@ -241,12 +241,12 @@ public class ex extends dk<fc> {
             }
             match.leave(id());
         }
-        new TurnBasedMatchCallbackB(this, callback).o(match == null ? rows(STATUS_NOT_FOUND) : rows(STATUS_OK, match));
+        new TurnBasedLeaveCallback(this, callback).o(match == null ? rows(STATUS_NOT_FOUND) : rows(STATUS_OK, match));
     }
 
     public void loadMatch(a$c<b$d> callback, String matchId) {
         TurnBasedMatchEntity match = games.matches.get(matchId);
-        new TurnBasedMatchCallbackC(this, callback).l(match == null ? rows(STATUS_NOT_FOUND) : rows(STATUS_OK, match));
+        new TurnBasedLoadCallback(this, callback).l(match == null ? rows(STATUS_NOT_FOUND) : rows(STATUS_OK, match));
     }
 
     /** Plays the player's turn, or ends the match (next null): only on the player's turn. */
@@ -259,7 +259,7 @@ public class ex extends dk<fc> {
                 match.end(TurnBasedMatch.MATCH_STATUS_COMPLETE);
             }
         }
-        new TurnBasedMatchCallbackD(this, callback).n(match == null ? rows(status) : rows(status, match));
+        new TurnBasedUpdateCallback(this, callback).n(match == null ? rows(status) : rows(status, match));
     }
 
     public void cancelMatch(a$c<b$a> callback, String matchId) {

@@ -19,14 +19,14 @@ import com.startapp.android.publish.e.b;
 
 import java.util.List;
 
-import unnamed.CloseClickListener2;
+import unnamed.OfferWallCloseClickListener;
 import unnamed.CloseKeyListener;
 import unnamed.CloseOnBackKeyListener;
 import unnamed.CloseRunnable;
 import unnamed.DismissReceiver;
 import unnamed.DismissRunnable;
 import unnamed.ItemClickListener;
-import unnamed.TrimMemoryListener2;
+import unnamed.OfferWallTrimMemoryListener;
 
 public class g extends FrameLayout {
     /** Dismisses the wall shown. */
@@ -55,13 +55,13 @@ public class g extends FrameLayout {
         addView(list, below);
         Button close = new Button(activity);
         close.setText("Fermer");
-        close.setOnClickListener(new CloseClickListener2(this));
+        close.setOnClickListener(new OfferWallCloseClickListener(this));
         addView(close, new LayoutParams(LayoutParams.WRAP_CONTENT, top, Gravity.TOP | Gravity.END));
         setFocusableInTouchMode(true);
         setOnKeyListener(new CloseOnBackKeyListener(this));
         dismissReceiver = new DismissReceiver(this);
         activity.registerReceiver(dismissReceiver, new IntentFilter(DISMISS), Context.RECEIVER_NOT_EXPORTED);
-        memory = b.register(activity, new TrimMemoryListener2(this));
+        memory = b.register(activity, new OfferWallTrimMemoryListener(this));
     }
 
     /** Shows the wall over the activity. */

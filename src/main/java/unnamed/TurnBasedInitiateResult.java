@@ -7,13 +7,13 @@ import com.google.android.gms.games.multiplayer.turnbased.b$b;
 /**
  * Typed result over the shared match base; it gives itself to the callback holder.
  */
-public final class TurnBasedMatchResultA
+public final class TurnBasedInitiateResult
   extends TurnBasedMatchResult<a$c<b$b>>
   implements b$b
 {
   final com.google.android.gms.internal.ex client9;
   
-  TurnBasedMatchResultA(com.google.android.gms.internal.ex paramClient, a$c<b$b> paramCallback, DataHolder paramDataHolder)
+  TurnBasedInitiateResult(com.google.android.gms.internal.ex paramClient, a$c<b$b> paramCallback, DataHolder paramDataHolder)
   {
     super(paramClient, paramCallback, paramDataHolder);
     client9 = paramClient;

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.startapp.android.publish.list3d.g;
 
-public class CloseClickListener2 implements View.OnClickListener {
+public class OfferWallCloseClickListener implements View.OnClickListener {
     final g owner;
 
-    public CloseClickListener2(g owner) {
+    public OfferWallCloseClickListener(g owner) {
         this.owner = owner;
     }
 

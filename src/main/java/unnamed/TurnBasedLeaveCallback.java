@@ -2,26 +2,26 @@ package unnamed;
 
 import com.google.android.gms.common.api.a$c;
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.games.multiplayer.turnbased.b$f;
+import com.google.android.gms.games.multiplayer.turnbased.b$c;
 
 /**
- * Receives a turn-based match load and posts a match load result to the client for delivery.
+ * Receives a left turn-based match and posts its result object to the client.
  */
-public final class TurnBasedMatchCallbackD
+public final class TurnBasedLeaveCallback
   extends com.google.android.gms.internal.ew
 {
   final com.google.android.gms.internal.ex client;
-  private final a$c<b$f> callback;
+  private final a$c<b$c> callback;
   
-  public TurnBasedMatchCallbackD(com.google.android.gms.internal.ex paramClient, a$c<b$f> paramCallback)
+  public TurnBasedLeaveCallback(com.google.android.gms.internal.ex paramClient, a$c<b$c> paramCallback)
   {
     client = paramClient;
     // A null holder fails here at construction rather than later when the result is delivered.
     callback = com.google.android.gms.internal.du.c(paramCallback, "Holder must not be null");
   }
   
-  public void n(DataHolder paramDataHolder)
+  public void o(DataHolder paramDataHolder)
   {
-    client.a(new TurnBasedMatchLoadResult(client, callback, paramDataHolder));
+    client.a(new TurnBasedLeaveResult(client, callback, paramDataHolder));
   }
 }

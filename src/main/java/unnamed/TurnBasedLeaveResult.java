@@ -7,13 +7,13 @@ import com.google.android.gms.games.multiplayer.turnbased.b$c;
 /**
  * Typed result over the shared match base; it gives itself to the callback holder.
  */
-public final class TurnBasedMatchResultB
+public final class TurnBasedLeaveResult
   extends TurnBasedMatchResult<a$c<b$c>>
   implements b$c
 {
   final com.google.android.gms.internal.ex client10;
   
-  TurnBasedMatchResultB(com.google.android.gms.internal.ex paramClient, a$c<b$c> paramCallback, DataHolder paramDataHolder)
+  TurnBasedLeaveResult(com.google.android.gms.internal.ex paramClient, a$c<b$c> paramCallback, DataHolder paramDataHolder)
   {
     super(paramClient, paramCallback, paramDataHolder);
     client10 = paramClient;

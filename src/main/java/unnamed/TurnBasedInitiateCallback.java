@@ -5,15 +5,15 @@ import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.games.multiplayer.turnbased.b$b;
 
 /**
- * Receives one kind of turn-based match load and posts the matching result object to the client.
+ * Receives a started turn-based match and posts its result object to the client.
  */
-public final class TurnBasedMatchCallbackA
+public final class TurnBasedInitiateCallback
   extends com.google.android.gms.internal.ew
 {
   final com.google.android.gms.internal.ex client;
   private final a$c<b$b> callback;
   
-  public TurnBasedMatchCallbackA(com.google.android.gms.internal.ex paramClient, a$c<b$b> paramCallback)
+  public TurnBasedInitiateCallback(com.google.android.gms.internal.ex paramClient, a$c<b$b> paramCallback)
   {
     client = paramClient;
     // A null holder fails here at construction rather than later when the result is delivered.
@@ -22,6 +22,6 @@ public final class TurnBasedMatchCallbackA
   
   public void m(DataHolder paramDataHolder)
   {
-    client.a(new TurnBasedMatchResultA(client, callback, paramDataHolder));
+    client.a(new TurnBasedInitiateResult(client, callback, paramDataHolder));
   }
 }

@@ -6,10 +6,10 @@ import com.startapp.android.publish.e.b;
 import com.startapp.android.publish.e.h;
 import com.startapp.android.publish.list3d.g;
 
-public class TrimMemoryListener2 implements b.a {
+public class OfferWallTrimMemoryListener implements b.a {
     final g owner;
 
-    public TrimMemoryListener2(g owner) {
+    public OfferWallTrimMemoryListener(g owner) {
         this.owner = owner;
     }
 

@@ -7,13 +7,13 @@ import com.google.android.gms.games.multiplayer.turnbased.b$d;
 /**
  * Typed result over the shared match base; it gives itself to the callback holder.
  */
-public final class TurnBasedMatchResultC
+public final class TurnBasedLoadResult
   extends TurnBasedMatchResult<a$c<b$d>>
   implements b$d
 {
   final com.google.android.gms.internal.ex client11;
   
-  TurnBasedMatchResultC(com.google.android.gms.internal.ex paramClient, a$c<b$d> paramCallback, DataHolder paramDataHolder)
+  TurnBasedLoadResult(com.google.android.gms.internal.ex paramClient, a$c<b$d> paramCallback, DataHolder paramDataHolder)
   {
     super(paramClient, paramCallback, paramDataHolder);
     client11 = paramClient;

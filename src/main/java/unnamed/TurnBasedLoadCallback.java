@@ -5,16 +5,15 @@ import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.games.multiplayer.turnbased.b$d;
 
 /**
- * Receives a further kind of turn-based match load and posts the matching result object to the
- * client.
+ * Receives a loaded turn-based match and posts its result object to the client.
  */
-public final class TurnBasedMatchCallbackC
+public final class TurnBasedLoadCallback
   extends com.google.android.gms.internal.ew
 {
   final com.google.android.gms.internal.ex client;
   private final a$c<b$d> callback;
   
-  public TurnBasedMatchCallbackC(com.google.android.gms.internal.ex paramClient, a$c<b$d> paramCallback)
+  public TurnBasedLoadCallback(com.google.android.gms.internal.ex paramClient, a$c<b$d> paramCallback)
   {
     client = paramClient;
     // A null holder fails here at construction rather than later when the result is delivered.
@@ -23,6 +22,6 @@ public final class TurnBasedMatchCallbackC
   
   public void l(DataHolder paramDataHolder)
   {
-    client.a(new TurnBasedMatchResultC(client, callback, paramDataHolder));
+    client.a(new TurnBasedLoadResult(client, callback, paramDataHolder));
   }
 }

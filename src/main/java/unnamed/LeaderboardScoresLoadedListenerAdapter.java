@@ -9,11 +9,11 @@ import com.google.android.gms.games.leaderboard.h$c;
  * Adapts a result of type h$c to the scores listener, passing the status code, then cO(), then
  * cP(); gamesClient is never read here.
  */
-public class LeaderboardScoresLoadedAdapter2 implements a$c<h$c> {
+public class LeaderboardScoresLoadedListenerAdapter implements a$c<h$c> {
 	final GamesClient gamesClient;
 	final OnLeaderboardScoresLoadedListener scoresLoadedListener;
 	
-	public LeaderboardScoresLoadedAdapter2(GamesClient gamesClient,
+	public LeaderboardScoresLoadedListenerAdapter(GamesClient gamesClient,
 			OnLeaderboardScoresLoadedListener scoresLoadedListener) {
 		this.gamesClient = gamesClient;
 		this.scoresLoadedListener = scoresLoadedListener;

@@ -6,17 +6,17 @@ import com.google.android.gms.games.multiplayer.turnbased.b$f;
 import com.google.android.gms.internal.ex;
 
 /**
- * Final result type for a turn-based match load; it is both the delivered payload and the b.f
+ * Final result type for a turn-based match update; it is both the delivered payload and the b.f
  * value, so callbacks receive this object directly.
  */
-public final class TurnBasedMatchLoadResult
+public final class TurnBasedUpdateResult
     extends TurnBasedMatchResult<a$c<b$f>>
     implements b$f
 {
 
     final ex client;
 
-    TurnBasedMatchLoadResult(ex client, a$c callback, DataHolder dataholder)
+    TurnBasedUpdateResult(ex client, a$c callback, DataHolder dataholder)
     {
         super(client, callback, dataholder);
         this.client = client;

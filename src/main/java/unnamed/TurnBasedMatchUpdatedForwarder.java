@@ -9,11 +9,11 @@ import com.google.android.gms.games.multiplayer.turnbased.b$f;
  * Adapts a result of type b$f to the listener, passing the status code and cT() through unchanged;
  * gamesClient is held but never read in this class.
  */
-public class TurnBasedMatchUpdatedAdapter2 implements a$c<b$f> {
+public class TurnBasedMatchUpdatedForwarder implements a$c<b$f> {
 	final GamesClient gamesClient;
 	final OnTurnBasedMatchUpdatedListener turnBasedUpdatedListener;
 
-	public TurnBasedMatchUpdatedAdapter2(GamesClient gamesClient,
+	public TurnBasedMatchUpdatedForwarder(GamesClient gamesClient,
 			OnTurnBasedMatchUpdatedListener turnBasedUpdatedListener) {
 		this.gamesClient = gamesClient;
 		this.turnBasedUpdatedListener = turnBasedUpdatedListener;
