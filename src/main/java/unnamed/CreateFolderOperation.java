@@ -14,12 +14,12 @@ import com.google.android.gms.drive.internal.l;
  */
 public class CreateFolderOperation extends CreateFolderResultBase {
 
-    final l folder2;
+    final l folder;
     final MetadataChangeSet changeSet;
 
-    public CreateFolderOperation(final l folder2, final MetadataChangeSet changeSet) {
-        super(folder2);
-        this.folder2 = folder2;
+    public CreateFolderOperation(final l folder, final MetadataChangeSet changeSet) {
+        super(folder);
+        this.folder = folder;
         this.changeSet = changeSet;
     }
 
@@ -27,7 +27,7 @@ public class CreateFolderOperation extends CreateFolderResultBase {
         try {
             // The callback is handed this operation, so the service's reply or failure status
             // completes it.
-            client.cu().a(new CreateFolderRequest(folder2.getDriveId(), changeSet.ct()), new DriveFolderIdCallback(this));
+            client.cu().a(new CreateFolderRequest(folder.getDriveId(), changeSet.ct()), new DriveFolderIdCallback(this));
         } catch (RemoteException e) {
             // A failed call never reaches the service, so this completes the operation locally
             // with status code 8 and no folder.

@@ -21,9 +21,9 @@ public class FakeTouchRunnable implements Runnable
     {
         float y = -20F;
         // No down event comes first, and the events are not recycled.
-        MotionEvent motionevent = MotionEvent.obtain(System.currentTimeMillis(), System.currentTimeMillis(), MotionEvent.ACTION_MOVE, 0.0F, y, 0);
-        view.dispatchTouchEvent(motionevent);
-        MotionEvent motionevent1 = MotionEvent.obtain(System.currentTimeMillis(), System.currentTimeMillis(), MotionEvent.ACTION_UP, 0.0F, y, 0);
-        view.dispatchTouchEvent(motionevent1);
+        MotionEvent move = MotionEvent.obtain(System.currentTimeMillis(), System.currentTimeMillis(), MotionEvent.ACTION_MOVE, 0.0F, y, 0);
+        view.dispatchTouchEvent(move);
+        MotionEvent up = MotionEvent.obtain(System.currentTimeMillis(), System.currentTimeMillis(), MotionEvent.ACTION_UP, 0.0F, y, 0);
+        view.dispatchTouchEvent(up);
     }
 }

@@ -13,18 +13,18 @@ import com.google.android.gms.drive.internal.m;
  */
 public class GetMetadataOperation extends GetMetadataResultBase {
 
-    final m client2;
+    final m resource;
 
-    public GetMetadataOperation(final m client2) {
-        super(client2);
-        this.client2 = client2;
+    public GetMetadataOperation(final m resource) {
+        super(resource);
+        this.resource = resource;
     }
 
     protected void fetchMetadata(final j client) {
         try {
             // The request uses the id read from the resource by m.a, and the reply completes this
             // operation.
-            client.cu().a(new GetMetadataRequest(m.a(client2)), new MetadataResponseCallback(this));
+            client.cu().a(new GetMetadataRequest(m.a(resource)), new MetadataResponseCallback(this));
         } catch (RemoteException e) {
             // If the call fails it completes locally with status code 8 and null metadata.
             a(new MetadataResultImpl(new Status(8, e.getLocalizedMessage(), null), null));

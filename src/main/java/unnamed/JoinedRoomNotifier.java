@@ -10,12 +10,12 @@ import com.google.android.gms.games.multiplayer.realtime.RoomUpdateListener;
 public final class JoinedRoomNotifier
   extends RoomUpdateResult
 {
-  final com.google.android.gms.internal.ex client5;
+  final com.google.android.gms.internal.ex client;
   
   JoinedRoomNotifier(com.google.android.gms.internal.ex paramClient, RoomUpdateListener paramRoomUpdateListener, DataHolder paramDataHolder)
   {
     super(paramClient, paramRoomUpdateListener, paramDataHolder);
-    client5 = paramClient;
+    client = paramClient;
   }
   
   public void deliverRoomUpdate(RoomUpdateListener paramRoomUpdateListener, Room paramRoom, int paramInt)

@@ -12,13 +12,13 @@ public final class LeaderboardMetadataResult
   extends BufferedResult<a$c<h$d>>
   implements h$d
 {
-  final com.google.android.gms.internal.ex client7;
+  final com.google.android.gms.internal.ex client;
   private final com.google.android.gms.games.leaderboard.i metadata;
   
   public LeaderboardMetadataResult(com.google.android.gms.internal.ex paramClient, a$c<h$d> paramCallback, DataHolder paramDataHolder)
   {
     super(paramClient, paramCallback, paramDataHolder);
-    client7 = paramClient;
+    client = paramClient;
     // Built over the open holder, so the view stops working once release closes it.
     metadata = new com.google.android.gms.games.leaderboard.i(paramDataHolder);
   }

@@ -13,13 +13,13 @@ public final class PlayerLoadResult
   extends BufferedResult<a$c<f$a>>
   implements f$a
 {
-  final com.google.android.gms.internal.ex client4;
+  final com.google.android.gms.internal.ex client;
   private final PlayerBuffer playerBuffer;
   
   PlayerLoadResult(com.google.android.gms.internal.ex paramClient, a$c<f$a> paramCallback, DataHolder paramDataHolder)
   {
     super(paramClient, paramCallback, paramDataHolder);
-    client4 = paramClient;
+    client = paramClient;
     playerBuffer = new PlayerBuffer(paramDataHolder);
   }
   

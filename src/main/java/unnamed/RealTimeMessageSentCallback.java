@@ -18,8 +18,8 @@ public final class RealTimeMessageSentCallback
     callback = paramCallback;
   }
   
-  public void b(int paramInt1, int paramInt2, String paramString)
+  public void b(int statusCode, int token, String messageId)
   {
-    client.a(new RealTimeMessageSentNotifier(client, callback, paramInt1, paramInt2, paramString));
+    client.a(new RealTimeMessageSentNotifier(client, callback, statusCode, token, messageId));
   }
 }

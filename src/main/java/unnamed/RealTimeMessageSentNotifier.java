@@ -14,13 +14,13 @@ public final class RealTimeMessageSentNotifier
   private final int token;
   private final String messageId;
   
-  RealTimeMessageSentNotifier(com.google.android.gms.internal.ex paramClient, a$a paramCallback, int paramInt1, int paramInt2, String paramString)
+  RealTimeMessageSentNotifier(com.google.android.gms.internal.ex paramClient, a$a paramCallback, int statusCode, int token, String messageId)
   {
     paramClient.super(paramCallback);
     client = paramClient;
-    statusCode = paramInt1;
-    token = paramInt2;
-    messageId = paramString;
+    this.statusCode = statusCode;
+    this.token = token;
+    this.messageId = messageId;
   }
   
   public void deliverMessageSent(a$a paramCallback)

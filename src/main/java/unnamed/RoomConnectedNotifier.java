@@ -11,12 +11,12 @@ import com.google.android.gms.games.multiplayer.realtime.RoomUpdateListener;
 public final class RoomConnectedNotifier
   extends RoomUpdateResult
 {
-  final com.google.android.gms.internal.ex client5;
+  final com.google.android.gms.internal.ex client;
   
   RoomConnectedNotifier(com.google.android.gms.internal.ex paramClient, RoomUpdateListener paramRoomUpdateListener, DataHolder paramDataHolder)
   {
     super(paramClient, paramRoomUpdateListener, paramDataHolder);
-    client5 = paramClient;
+    client = paramClient;
   }
   
   /**

@@ -10,12 +10,12 @@ import com.google.android.gms.games.multiplayer.realtime.RoomUpdateListener;
 public final class RoomCreatedNotifier
   extends RoomUpdateResult
 {
-  final com.google.android.gms.internal.ex client6;
+  final com.google.android.gms.internal.ex client;
   
   public RoomCreatedNotifier(com.google.android.gms.internal.ex paramClient, RoomUpdateListener paramRoomUpdateListener, DataHolder paramDataHolder)
   {
     super(paramClient, paramRoomUpdateListener, paramDataHolder);
-    client6 = paramClient;
+    client = paramClient;
   }
   
   /**

@@ -25,6 +25,6 @@ public class ShowMapClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         bundle.putInt("stationNumber", this.listener._station.getNumber());
         FragmentOptions options = new FragmentOptions(Views.MAP, true, "", true, bundle);
-        StationMenuViewGlobalListener.getFragmentTransactionsManager2(this.listener).setFragment(this.activity, options);
+        StationMenuViewGlobalListener.getFragmentTransactionsManager(this.listener).setFragment(this.activity, options);
     }
 }

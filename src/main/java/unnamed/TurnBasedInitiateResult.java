@@ -11,12 +11,12 @@ public final class TurnBasedInitiateResult
   extends TurnBasedMatchResult<a$c<b$b>>
   implements b$b
 {
-  final com.google.android.gms.internal.ex client9;
+  final com.google.android.gms.internal.ex client;
   
   TurnBasedInitiateResult(com.google.android.gms.internal.ex paramClient, a$c<b$b> paramCallback, DataHolder paramDataHolder)
   {
     super(paramClient, paramCallback, paramDataHolder);
-    client9 = paramClient;
+    client = paramClient;
   }
   
   protected void deliverResult(a$c<b$b> paramCallback)

@@ -11,12 +11,12 @@ public final class TurnBasedLeaveResult
   extends TurnBasedMatchResult<a$c<b$c>>
   implements b$c
 {
-  final com.google.android.gms.internal.ex client10;
+  final com.google.android.gms.internal.ex client;
   
   TurnBasedLeaveResult(com.google.android.gms.internal.ex paramClient, a$c<b$c> paramCallback, DataHolder paramDataHolder)
   {
     super(paramClient, paramCallback, paramDataHolder);
-    client10 = paramClient;
+    client = paramClient;
   }
   
   protected void deliverResult(a$c<b$c> paramCallback)

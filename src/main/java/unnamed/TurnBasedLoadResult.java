@@ -11,12 +11,12 @@ public final class TurnBasedLoadResult
   extends TurnBasedMatchResult<a$c<b$d>>
   implements b$d
 {
-  final com.google.android.gms.internal.ex client11;
+  final com.google.android.gms.internal.ex client;
   
   TurnBasedLoadResult(com.google.android.gms.internal.ex paramClient, a$c<b$d> paramCallback, DataHolder paramDataHolder)
   {
     super(paramClient, paramCallback, paramDataHolder);
-    client11 = paramClient;
+    client = paramClient;
   }
   
   protected void deliverResult(a$c<b$d> paramCallback)

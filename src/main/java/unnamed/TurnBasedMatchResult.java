@@ -12,13 +12,13 @@ import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMatchBuffer;
 public abstract class TurnBasedMatchResult<T extends a$c<?>>
   extends BufferedResult<T>
 {
-  final com.google.android.gms.internal.ex client8;
+  final com.google.android.gms.internal.ex client;
   final TurnBasedMatch match;
   
   TurnBasedMatchResult(com.google.android.gms.internal.ex paramClient, T paramT, DataHolder paramDataHolder)
   {
     super(paramClient, paramT, paramDataHolder);
-    client8 = paramClient;
+    client = paramClient;
     TurnBasedMatchBuffer buffer = new TurnBasedMatchBuffer(paramDataHolder);
     try
     {

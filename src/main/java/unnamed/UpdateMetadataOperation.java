@@ -13,12 +13,12 @@ import com.google.android.gms.drive.internal.m;
  */
 public class UpdateMetadataOperation extends UpdateMetadataResultBase {
 
-    final m client3;
+    final m resource;
     final MetadataChangeSet changeSet;
 
-    public UpdateMetadataOperation(final m client3, final MetadataChangeSet changeSet) {
-        super(client3);
-        this.client3 = client3;
+    public UpdateMetadataOperation(final m resource, final MetadataChangeSet changeSet) {
+        super(resource);
+        this.resource = resource;
         this.changeSet = changeSet;
     }
 
@@ -26,7 +26,7 @@ public class UpdateMetadataOperation extends UpdateMetadataResultBase {
         try {
             // The reply is handled by the same callback as a fetch, so success yields the metadata
             // the service returns.
-            client.cu().a(new UpdateMetadataRequest(m.a(client3),
+            client.cu().a(new UpdateMetadataRequest(m.a(resource),
                     changeSet.ct()), new MetadataResponseCallback(this));
         } catch (RemoteException e) {
             // If the call fails it completes locally with status code 8 and null metadata, so no

@@ -32,7 +32,7 @@ public class StationMenuViewGlobalListener {
 	 * Static accessor so the listener classes that receive this instance can reach the private
 	 * transactions manager.
 	 */
-	public static IFragmentTransactionsManager getFragmentTransactionsManager2(
+	public static IFragmentTransactionsManager getFragmentTransactionsManager(
 			StationMenuViewGlobalListener stationMenuViewGlobalListener) {
 		return stationMenuViewGlobalListener.fragmentTransactionsManager;
 	}
