@@ -23,12 +23,11 @@ public final class BitsliceTransform
     }
 
     /**
-     * cipherParams is accepted but never stored or read, so two instances built on the same state
-     * behave the same whatever parameters they were given.
+     * The accessor only tags this constructor for the state's use; it is never stored or read.
      */
     public BitsliceTransform(
         com.google.android.gms.internal.b initialState,
-        CipherParams cipherParams)
+        StateTransformAccessor accessor)
     {
         this(initialState);
     }
