@@ -17,9 +17,9 @@ public abstract class BufferedResult<R extends a$c<?>>
   final Status status;
   final DataHolder dataHolder;
   
-  public BufferedResult(com.google.android.gms.internal.ex paramClient, R paramR, DataHolder paramDataHolder)
+  public BufferedResult(com.google.android.gms.internal.ex paramClient, R paramCallback, DataHolder paramDataHolder)
   {
-    paramClient.super(paramR, paramDataHolder);
+    paramClient.super(paramCallback, paramDataHolder);
     client = paramClient;
     // Zero or any other code from the holder becomes the status.
     status = new Status(paramDataHolder.getStatusCode());

@@ -18,8 +18,8 @@ public final class JoinedRoomNotifier
     client = paramClient;
   }
   
-  public void deliverRoomUpdate(RoomUpdateListener paramRoomUpdateListener, Room paramRoom, int paramInt)
+  public void deliverRoomUpdate(RoomUpdateListener paramRoomUpdateListener, Room paramRoom, int statusCode)
   {
-    paramRoomUpdateListener.onJoinedRoom(paramInt, paramRoom);
+    paramRoomUpdateListener.onJoinedRoom(statusCode, paramRoom);
   }
 }

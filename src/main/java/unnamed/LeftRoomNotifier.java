@@ -12,12 +12,12 @@ public final class LeftRoomNotifier
   private final int statusCode;
   private final String roomId;
   
-  LeftRoomNotifier(com.google.android.gms.internal.ex paramClient, RoomUpdateListener paramListener, int paramInt, String paramString)
+  LeftRoomNotifier(com.google.android.gms.internal.ex paramClient, RoomUpdateListener paramListener, int statusCode, String roomId)
   {
     paramClient.super(paramListener);
     client = paramClient;
-    statusCode = paramInt;
-    roomId = paramString;
+    this.statusCode = statusCode;
+    this.roomId = roomId;
   }
   
   public void deliverLeftRoom(RoomUpdateListener paramListener)

@@ -11,11 +11,11 @@ public final class P2PConnectedNotifier
   final com.google.android.gms.internal.ex client;
   private final String participantId;
   
-  P2PConnectedNotifier(com.google.android.gms.internal.ex paramClient, RoomStatusUpdateListener paramListener, String paramString)
+  P2PConnectedNotifier(com.google.android.gms.internal.ex paramClient, RoomStatusUpdateListener paramListener, String participantId)
   {
     paramClient.super(paramListener);
     client = paramClient;
-    participantId = paramString;
+    this.participantId = participantId;
   }
   
   public void deliverP2PConnected(RoomStatusUpdateListener paramListener)

@@ -11,11 +11,11 @@ public final class P2PDisconnectedNotifier
   final com.google.android.gms.internal.ex client;
   private final String participantId;
   
-  P2PDisconnectedNotifier(com.google.android.gms.internal.ex paramClient, RoomStatusUpdateListener paramListener, String paramString)
+  P2PDisconnectedNotifier(com.google.android.gms.internal.ex paramClient, RoomStatusUpdateListener paramListener, String participantId)
   {
     paramClient.super(paramListener);
     client = paramClient;
-    participantId = paramString;
+    this.participantId = participantId;
   }
   
   public void deliverP2PDisconnected(RoomStatusUpdateListener paramListener)

@@ -22,8 +22,8 @@ public final class RoomConnectedNotifier
   /**
    * Argument order flips: the listener takes the status code first, then the room.
    */
-  public void deliverRoomUpdate(RoomUpdateListener paramRoomUpdateListener, Room paramRoom, int paramInt)
+  public void deliverRoomUpdate(RoomUpdateListener paramRoomUpdateListener, Room paramRoom, int statusCode)
   {
-    paramRoomUpdateListener.onRoomConnected(paramInt, paramRoom);
+    paramRoomUpdateListener.onRoomConnected(statusCode, paramRoom);
   }
 }

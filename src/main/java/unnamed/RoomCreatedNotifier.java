@@ -21,8 +21,8 @@ public final class RoomCreatedNotifier
   /**
    * Argument order flips: the listener takes the status code first, then the room.
    */
-  public void deliverRoomUpdate(RoomUpdateListener paramRoomUpdateListener, Room paramRoom, int paramInt)
+  public void deliverRoomUpdate(RoomUpdateListener paramRoomUpdateListener, Room paramRoom, int statusCode)
   {
-    paramRoomUpdateListener.onRoomCreated(paramInt, paramRoom);
+    paramRoomUpdateListener.onRoomCreated(statusCode, paramRoom);
   }
 }

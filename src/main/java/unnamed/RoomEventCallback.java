@@ -75,23 +75,23 @@ public final class RoomEventCallback
    * Left-room and room created, joined and connected events go to the room listener; the other
    * room events go to the status listener.
    */
-  public void onLeftRoom(int paramInt, String paramString)
+  public void onLeftRoom(int statusCode, String roomId)
   {
-    client.a(new LeftRoomNotifier(client, roomCallback, paramInt, paramString));
+    client.a(new LeftRoomNotifier(client, roomCallback, statusCode, roomId));
   }
   
   /**
    * Peer-to-peer connection changes carry only the participant identifier, so no data holder is
    * involved.
    */
-  public void onP2PConnected(String paramString)
+  public void onP2PConnected(String participantId)
   {
-    client.a(new P2PConnectedNotifier(client, statusCallback, paramString));
+    client.a(new P2PConnectedNotifier(client, statusCallback, participantId));
   }
   
-  public void onP2PDisconnected(String paramString)
+  public void onP2PDisconnected(String participantId)
   {
-    client.a(new P2PDisconnectedNotifier(client, statusCallback, paramString));
+    client.a(new P2PDisconnectedNotifier(client, statusCallback, participantId));
   }
   
   /**

@@ -19,7 +19,7 @@ public abstract class RoomUpdateResult
     client = paramClient;
   }
   
-  protected abstract void deliverRoomUpdate(RoomUpdateListener paramRoomUpdateListener, Room paramRoom, int paramInt);
+  protected abstract void deliverRoomUpdate(RoomUpdateListener paramRoomUpdateListener, Room paramRoom, int statusCode);
   
   protected void a(RoomUpdateListener paramRoomUpdateListener, DataHolder paramDataHolder)
   {

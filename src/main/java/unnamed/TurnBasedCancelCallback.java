@@ -19,10 +19,9 @@ public final class TurnBasedCancelCallback
     callback = com.google.android.gms.internal.du.c(paramCallback, "Holder must not be null");
   }
   
-  public void onTurnBasedMatchCanceled(int paramInt, String paramString)
+  public void onTurnBasedMatchCanceled(int statusCode, String matchId)
   {
     // The raw code becomes a status, so zero and failure codes reach the caller the same way.
-    Status localStatus = new Status(paramInt);
-    client.a(new TurnBasedCancelNotifier(client, callback, localStatus, paramString));
+    client.a(new TurnBasedCancelNotifier(client, callback, new Status(statusCode), matchId));
   }
 }

@@ -16,12 +16,12 @@ public final class TurnBasedCancelNotifier
   private final Status status;
   private final String matchId;
   
-  TurnBasedCancelNotifier(com.google.android.gms.internal.ex paramClient, a$c<b$a> paramCallback, Status paramStatus, String paramString)
+  TurnBasedCancelNotifier(com.google.android.gms.internal.ex paramClient, a$c<b$a> paramCallback, Status paramStatus, String matchId)
   {
     paramClient.super(paramCallback);
     client = paramClient;
     status = paramStatus;
-    matchId = paramString;
+    this.matchId = matchId;
   }
   
   public void deliverCancel(a$c<b$a> paramCallback)

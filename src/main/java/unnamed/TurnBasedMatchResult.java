@@ -15,9 +15,9 @@ public abstract class TurnBasedMatchResult<T extends a$c<?>>
   final com.google.android.gms.internal.ex client;
   final TurnBasedMatch match;
   
-  TurnBasedMatchResult(com.google.android.gms.internal.ex paramClient, T paramT, DataHolder paramDataHolder)
+  TurnBasedMatchResult(com.google.android.gms.internal.ex paramClient, T paramCallback, DataHolder paramDataHolder)
   {
-    super(paramClient, paramT, paramDataHolder);
+    super(paramClient, paramCallback, paramDataHolder);
     client = paramClient;
     TurnBasedMatchBuffer buffer = new TurnBasedMatchBuffer(paramDataHolder);
     try
@@ -37,15 +37,15 @@ public abstract class TurnBasedMatchResult<T extends a$c<?>>
     }
   }
   
-  abstract void deliverResult(T paramT);
+  abstract void deliverResult(T paramCallback);
   
   /**
    * Subclasses supply typed delivery; the holder argument is not used because the match is already
    * copied.
    */
-  protected void a(T paramT, DataHolder paramDataHolder)
+  protected void a(T paramCallback, DataHolder paramDataHolder)
   {
-    deliverResult(paramT);
+    deliverResult(paramCallback);
   }
   
   public TurnBasedMatch cT()
