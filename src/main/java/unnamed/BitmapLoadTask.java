@@ -27,8 +27,7 @@ public class BitmapLoadTask extends AsyncTask
 
     protected Bitmap decodeBitmap(Void params[])
     {
-        Bitmap bitmap = com.startapp.android.publish.e.e.a(url);
-        return bitmap;
+        return com.startapp.android.publish.e.e.a(url);
     }
 
     protected void applyBitmap(Bitmap bitmap)

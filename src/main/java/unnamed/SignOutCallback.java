@@ -21,7 +21,6 @@ public final class SignOutCallback
   public void onSignOutComplete()
   {
     // Sign-out always reports status code zero; no other outcome is produced here.
-    Status localStatus = new Status(0);
-    client.a(new SignOutNotifier(client, callback, localStatus));
+    client.a(new SignOutNotifier(client, callback, new Status(0)));
   }
 }

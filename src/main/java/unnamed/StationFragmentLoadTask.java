@@ -37,8 +37,7 @@ public class StationFragmentLoadTask extends AsyncTask<Void, Void, StationDetail
     }
 
     protected StationDetail loadStationDetail(Void... params) {
-        StationDetail stationDetail = StationFragment.getStationsHistoryProvider(fragment).getStationDetail(StationFragment.getStation(fragment));
-        return stationDetail;
+        return StationFragment.getStationsHistoryProvider(fragment).getStationDetail(StationFragment.getStation(fragment));
     }
 
     protected void showStationDetail(StationDetail stationDetail) {
