@@ -39,10 +39,7 @@ public class StationsFilter extends Filter {
             // Keep stations whose name or address contains the text
             String lowerCS = charSequence.toString().toLowerCase(Locale.getDefault());
             Iterator sourceIterator = adapter._stationsSource.iterator();
-            while (true) {
-                if (!sourceIterator.hasNext()) {
-                    break;
-                }
+            while (sourceIterator.hasNext()) {
                 Station loopStation = (Station) sourceIterator.next();
                 if ((loopStation.getName().toLowerCase(Locale.getDefault()).contains(lowerCS)) || (loopStation.getAddress().toLowerCase(Locale.getDefault()).contains(lowerCS))) {
                     stations.add(loopStation);
